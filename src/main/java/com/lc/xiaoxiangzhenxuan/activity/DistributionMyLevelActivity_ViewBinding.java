@@ -1,0 +1,40 @@
+package com.lc.xiaoxiangzhenxuan.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lc.xiaoxiangzhenxuan.R;
+import com.lc.xiaoxiangzhenxuan.view.MyRecyclerview;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class DistributionMyLevelActivity_ViewBinding implements Unbinder {
+    private DistributionMyLevelActivity target;
+
+    public DistributionMyLevelActivity_ViewBinding(DistributionMyLevelActivity distributionMyLevelActivity) {
+        this(distributionMyLevelActivity, distributionMyLevelActivity.getWindow().getDecorView());
+    }
+
+    public DistributionMyLevelActivity_ViewBinding(DistributionMyLevelActivity target, View source) {
+        this.target = target;
+
+        target.mTitleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'mTitleName'", TextView.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.dismy_level_rec, "field 'recyclerview'", MyRecyclerview.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.dismy_level_refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        DistributionMyLevelActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.mTitleName = null;
+        target.recyclerview = null;
+        target.smartRefreshLayout = null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.lc.xiaoxiangzhenxuan.conn;
+
+import com.lc.xiaoxiangzhenxuan.BaseApplication;
+import com.lc.xiaoxiangzhenxuan.entity.Info;
+import com.lc.xiaoxiangzhenxuan.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+@HttpInlet("my/avatar")
+public class ChangeAvatarPost extends BaseAsyPostForm<Info> {
+    public String mid = BaseApplication.BasePreferences.readUid();
+    public File image;
+    public ChangeAvatarPost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject t) throws Exception {
+        super.parser(t);
+        try {
+            Info info = JsonUtil.parseJsonToBean(t.toString(), Info.class);
+            return info;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

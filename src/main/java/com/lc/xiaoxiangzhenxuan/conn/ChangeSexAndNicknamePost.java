@@ -1,0 +1,33 @@
+package com.lc.xiaoxiangzhenxuan.conn;
+
+import com.lc.xiaoxiangzhenxuan.BaseApplication;
+import com.lc.xiaoxiangzhenxuan.entity.Info;
+import com.lc.xiaoxiangzhenxuan.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+@HttpInlet("my/other")
+public class ChangeSexAndNicknamePost extends BaseAsyPostForm<Info> {
+    public String mid = BaseApplication.BasePreferences.readUid();
+    public String sex;
+    public String other;
+    public String nickname;
+
+    public ChangeSexAndNicknamePost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject t) throws Exception {
+        super.parser(t);
+        try {
+            Info info = JsonUtil.parseJsonToBean(t.toString(), Info.class);
+            return info;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.lc.xiaoxiangzhenxuan.conn;
+
+import com.lc.xiaoxiangzhenxuan.entity.Info;
+import com.lc.xiaoxiangzhenxuan.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+@HttpInlet("applet_my/judge_binding_wechat")
+public class CheckWechatPost extends BaseAsyPost<Info> {
+    public CheckWechatPost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject t) throws Exception {
+        super.parser(t);
+        try {
+            Info info = JsonUtil.parseJsonToBean(t.toString(), Info.class);
+            return info;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

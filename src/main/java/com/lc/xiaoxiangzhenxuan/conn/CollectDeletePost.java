@@ -1,0 +1,39 @@
+package com.lc.xiaoxiangzhenxuan.conn;
+
+import com.lc.xiaoxiangzhenxuan.BaseApplication;
+import com.lc.xiaoxiangzhenxuan.entity.Info;
+import com.lc.xiaoxiangzhenxuan.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/**
+ * 取消收藏
+ *
+ */
+@HttpInlet("home/collect_article_delete")
+public class CollectDeletePost extends BaseAsyPostForm<Info> {
+
+    public String mid = BaseApplication.BasePreferences.readUid();
+
+    public String article_id = "";
+
+    public String collect_article_id = "";
+
+    public CollectDeletePost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject t) throws Exception {
+        super.parser(t);
+        try {
+            return JsonUtil.parseJsonToBean(t.toString(), Info.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+    }
+}

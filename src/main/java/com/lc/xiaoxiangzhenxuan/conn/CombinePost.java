@@ -1,0 +1,33 @@
+package com.lc.xiaoxiangzhenxuan.conn;
+
+import com.lc.xiaoxiangzhenxuan.BaseApplication;
+import com.lc.xiaoxiangzhenxuan.entity.Info;
+import com.lc.xiaoxiangzhenxuan.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/**
+ * 登录前购物车
+ */
+@HttpInlet("merge_cart/combine")
+public class CombinePost extends BaseAsyPostForm<Info> {
+    public String mid = BaseApplication.BasePreferences.readUid();
+    public String identification = BaseApplication.BasePreferences.readUUID();
+    public CombinePost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject t) throws Exception {
+        super.parser(t);
+        try {
+            return JsonUtil.parseJsonToBean(t.toString(), Info.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.lc.xiaoxiangzhenxuan.conn;
+
+import com.lc.xiaoxiangzhenxuan.entity.Info;
+import com.lc.xiaoxiangzhenxuan.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+@HttpInlet("setting/forget_pay_password")
+public class ForgetPayPswPost extends BaseAsyPostForm<Info> {
+    public String phone;
+    public String pay_password;
+
+    public ForgetPayPswPost(AsyCallBack<Info> callback) {
+        super(callback);
+    }
+
+
+    protected Info parser(JSONObject jsonObject) throws Exception {
+        super.parser(jsonObject);
+        try {
+            return JsonUtil.parseJsonToBean(jsonObject.toString(), Info.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.lc.xiaoxiangzhenxuan.conn;
+
+import com.lc.xiaoxiangzhenxuan.BaseApplication;
+import com.lc.xiaoxiangzhenxuan.entity.Info;
+import com.lc.xiaoxiangzhenxuan.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+@HttpInlet("index/get_coupon")
+public class GetNewCouponPost extends BaseAsyPost<Info> {
+    public String mid = BaseApplication.BasePreferences.readUid();
+
+    public GetNewCouponPost(AsyCallBack<Info> callback) {
+        super(callback);
+    }
+
+
+    protected Info parser(JSONObject jsonObject) throws Exception {
+        super.parser(jsonObject);
+        try {
+            return JsonUtil.parseJsonToBean(jsonObject.toString(), Info.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.lc.xiaoxiangzhenxuan.conn;
+
+import com.lc.xiaoxiangzhenxuan.BaseApplication;
+import com.lc.xiaoxiangzhenxuan.entity.Info;
+import com.lc.xiaoxiangzhenxuan.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+@HttpInlet("cart/reduce_number")
+public class ReduceGoodNumberPost extends BaseAsyPostForm<Info> {
+
+    public int number;
+    public String cart_id;
+    public String mid;
+
+    public ReduceGoodNumberPost(AsyCallBack<Info> back) {
+        super(back);
+        mid = BaseApplication.BasePreferences.readUid();
+    }
+
+    @Override
+    protected Info parser(JSONObject o) throws Exception {
+        super.parser(o);
+        try {
+
+            return JsonUtil.parseJsonToBean(o.toString(), Info.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

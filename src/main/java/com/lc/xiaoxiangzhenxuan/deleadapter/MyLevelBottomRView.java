@@ -1,0 +1,62 @@
+package com.lc.xiaoxiangzhenxuan.deleadapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.lc.xiaoxiangzhenxuan.R;
+import com.zcx.helper.scale.ScaleScreenHelperFactory;
+
+public class MyLevelBottomRView extends DelegateAdapter.Adapter<MyLevelBottomRView.ViewHolder>{
+
+    private LayoutHelper layoutHelper;
+    private Activity activity;
+
+    public MyLevelBottomRView(Activity activity) {
+        this.activity=activity;
+        layoutHelper=new LinearLayoutHelper();
+
+    }
+
+    @Override
+    public LayoutHelper onCreateLayoutHelper() {
+        return layoutHelper;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return 7;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.distribution_my_level_bottom, parent, false);
+        ScaleScreenHelperFactory.getInstance().loadViewGroup(viewGroup);
+        return new ViewHolder(viewGroup);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder{
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this,itemView);
+        }
+    }
+}

@@ -1,0 +1,558 @@
+package com.lc.xiaoxiangzhenxuan.deleadapter;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lc.xiaoxiangzhenxuan.BaseApplication;
+import com.lc.xiaoxiangzhenxuan.R;
+import com.lc.xiaoxiangzhenxuan.activity.GoodDeatilsActivity;
+import com.lc.xiaoxiangzhenxuan.conn.AddCarNoLoginPost;
+import com.lc.xiaoxiangzhenxuan.conn.AddCarPost;
+import com.lc.xiaoxiangzhenxuan.conn.TagClickPost;
+import com.lc.xiaoxiangzhenxuan.dialog.GoodAttributeDialog;
+import com.lc.xiaoxiangzhenxuan.entity.BaseModle;
+import com.lc.xiaoxiangzhenxuan.entity.GoodItem;
+import com.lc.xiaoxiangzhenxuan.entity.Info;
+import com.lc.xiaoxiangzhenxuan.entity.TagEntity;
+import com.lc.xiaoxiangzhenxuan.eventbus.AddCarAnim;
+import com.lc.xiaoxiangzhenxuan.eventbus.CarRefresh;
+import com.lc.xiaoxiangzhenxuan.eventbus.ShopCarGood;
+import com.lc.xiaoxiangzhenxuan.recycler.item.GoodsItem;
+import com.lc.xiaoxiangzhenxuan.utils.ChangeUtils;
+import com.lc.xiaoxiangzhenxuan.utils.MoneyUtils;
+import com.lc.xiaoxiangzhenxuan.utils.TextUtil;
+import com.lc.xiaoxiangzhenxuan.utils.Utils;
+import com.zcx.helper.glide.GlideLoader;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.scale.ScaleScreenHelperFactory;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class TwoListGoodsView extends DelegateAdapter.Adapter<TwoListGoodsView.ViewHolder> {
+    private Activity activity;
+    private LayoutHelper layoutHelper;
+    public List<GoodsItem> goodsItem;
+    public GoodAttributeDialog goodAttributeDialog;
+    public GoodAttributeDialog goodAttributeDialog2;
+    public AddCarPost addCarPost=new AddCarPost(new AsyCallBack<Info>() {
+        @Override
+        public void onSuccess(String toast, int what, Object target, Info info) throws Exception {
+            ToastUtils.showShort(info.message);
+            if (info.code == 0) {
+                EventBus.getDefault().post(new CarRefresh(0));
+                EventBus.getDefault().post(new ShopCarGood(null, "0"));
+                EventBus.getDefault().post(new AddCarAnim((ImageView)target, 0, null));
+            }
+        }
+    });
+    public AddCarNoLoginPost addCarNoLoginPost=new AddCarNoLoginPost(new AsyCallBack<Info>() {
+        @Override
+        public void onSuccess(String toast, int what, Object target, Info info) throws Exception {
+            ToastUtils.showShort(info.message);
+            if (info.code == 0) {
+                EventBus.getDefault().post(new AddCarAnim((ImageView)target, 0, null));
+                EventBus.getDefault().post(new CarRefresh(0));
+                EventBus.getDefault().post(new ShopCarGood(null, "0"));
+            }
+        }
+    });
+
+    public TwoListGoodsView(Activity activity,
+                            List<GoodsItem> goodItem
+    ) {
+        this.activity = activity;
+        layoutHelper = new LinearLayoutHelper();
+        this.goodsItem=goodItem;
+    }
+
+    @Override
+    public LayoutHelper onCreateLayoutHelper() {
+        return layoutHelper;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return 5;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) LayoutInflater.from(activity).inflate(R.layout.good_list2, parent, false)));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder,final int position) {
+        try {
+            GoodItem  goodItem=(GoodItem) goodsItem.get(position).list.get(0);
+            Log.e("load: ", "1"+goodItem.id);
+            holder.cut.setVisibility(View.GONE);
+            holder.normal1.setVisibility(View.GONE);
+            holder.collage.setVisibility(View.GONE);
+            if (goodItem.is_distribution.equals("1")) {
+                holder.dist1.setVisibility(View.VISIBLE);
+                holder.dist1.setImageResource(R.mipmap.is_distribution);
+            } else {
+                holder.dist1.setVisibility(View.GONE);
+            }
+            if ("1".equals(goodItem.is_group)) {
+                holder.collage.setVisibility(View.VISIBLE);
+                holder.collageNumber.setText(goodItem.group_num + "人拼");
+                holder.collageMoney.setText(MoneyUtils.setMoneyAndSymbol("¥" + goodItem.group_price));
+                holder.collagesinglemoney.setText("¥" + goodItem.shop_price);
+                MoneyUtils.setLine(holder.collagesinglemoney);
+                ChangeUtils.setTextColor(holder.collageMoney);
+                ChangeUtils.setImageColor(holder.collageiv);
+                ChangeUtils.setImageColor(holder.collageNumberBg);
+                goodItem.impletionList.clear();
+                goodItem.impletionList.add(goodItem.shop.equals("0")?"自营":
+                        goodItem.shop.equals("2")?"企业":"");
+                goodItem.impletionList.add(goodItem.freight_status.equals("2")?"自提":
+                        goodItem.freight_status.equals("3")?"同城配送":"");
+                setDate(goodItem.impletionList,goodItem.tagList,holder.ll_collage_tab1);
+                holder.ll_collage_tab1.setVisibility(View.VISIBLE);
+
+            } else if ("1".equals(goodItem.is_bargain)) {
+                holder.cut.setVisibility(View.VISIBLE);
+                holder.cutprice.setText(MoneyUtils.setMoney2(goodItem.cut_price, 0.7F));
+                holder.cutPldPrice.setText("原价¥" + goodItem.shop_price);
+                ChangeUtils.setTextColor(holder.bt);
+                ChangeUtils.setTextColor(holder.cutprice);
+                MoneyUtils.setLine(holder.cutPldPrice);
+                ChangeUtils.setImageColor(holder.cutiv);
+
+                goodItem.impletionList.clear();
+                goodItem.impletionList.add(goodItem.shop.equals("0")?"自营":
+                        goodItem.shop.equals("2")?"企业":"");
+                goodItem.impletionList.add(goodItem.freight_status.equals("2")?"自提":
+                        goodItem.freight_status.equals("3")?"同城配送":"");
+                setDate(goodItem.impletionList,goodItem.tagList,holder.ll_cut_tab1);
+                holder.ll_cut_tab1.setVisibility(View.VISIBLE);
+            } else if ("1".equals(goodItem.is_limit)) {
+                ChangeUtils.setImageColor((ImageView) holder.limitAddcar1.getChildAt(0));
+                ((ImageView) holder.limitAddcar1.getChildAt(0)).setImageResource(R.drawable.limit_to_buy_icon);
+                if (goodItem.is_limit.equals("1")) {
+                    holder.limitprice1.setText(MoneyUtils.setMoneyAndSymbol("¥" + goodItem.limit_price, 0.75f));
+                    holder.tv_limit_original_1.setText("¥" + goodItem.shop_price);
+                    MoneyUtils.setLine(holder.tv_limit_original_1);
+                } else if (goodItem.is_limit.equals("0")) {
+                    holder.limitprice1.setText(MoneyUtils.setMoneyAndSymbol("¥" + goodItem.shop_price, 0.75f));
+                    holder.tv_limit_original_1.setVisibility(View.GONE);
+                }
+                ChangeUtils.setTextColor(holder.limitprice1);
+                goodItem.impletionList.clear();
+                goodItem.impletionList.add(goodItem.shop.equals("0")?"自营":
+                        goodItem.shop.equals("2")?"企业":"");
+                goodItem.impletionList.add(goodItem.freight_status.equals("2")?"自提":
+                        goodItem.freight_status.equals("3")?"同城配送":"");
+                setDate(goodItem.impletionList,goodItem.tagList,holder.limittab1);
+                holder.limit1.setVisibility(View.VISIBLE);
+            } else {
+                holder.normal1.setVisibility(View.VISIBLE);
+                ChangeUtils.setImageColor((ImageView) holder.addCar.getChildAt(0));
+                ((ImageView) holder.limitAddcar1.getChildAt(0)).setImageResource(R.drawable.add_car_icon);
+                holder.price1.setText(MoneyUtils.setMoneyAndSymbol("¥" + goodItem.shop_price, 0.75f));
+                ChangeUtils.setTextColor(holder.price1);
+                goodItem.impletionList.clear();
+                goodItem.impletionList.add(goodItem.shop.equals("0")?"自营":
+                        goodItem.shop.equals("2")?"企业":"");
+                goodItem.impletionList.add(goodItem.freight_status.equals("2")?"自提":
+                        goodItem.freight_status.equals("3")?"同城配送":"");
+                setDate(goodItem.impletionList,goodItem.tagList,holder.tabs1);
+                holder.addCar.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (Utils.notFastClick()) {
+                            addCarNoLoginPost.store_id=addCarPost.store_id=goodItem.store_id;
+                            addCarNoLoginPost.goods_id=addCarPost.goods_id=goodItem.id;
+                            addCarNoLoginPost.goods_name=addCarPost.goods_name=goodItem.title;
+                            addCarNoLoginPost.file=addCarPost.file=goodItem.cart_file;
+                            if(goodItem.attrList.isEmpty()){
+                                addCarNoLoginPost.number=addCarPost.number="1";
+                                addCarNoLoginPost.products_id=addCarPost.products_id="";
+                                addCarNoLoginPost.attr= addCarPost.attr="";
+                                addCarNoLoginPost.goods_attr=addCarPost.goods_attr="";
+                                addCarPost.discount=""+goodItem.discount;
+                                addCarPost.is_vip=goodItem.is_vip;
+                                if(TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())){
+                                    addCarNoLoginPost.execute(holder.pic1);
+                                }else {
+                                    addCarPost.execute(holder.pic1);
+                                }
+                                //购物车添加
+
+                            }else{
+                                goodAttributeDialog = new GoodAttributeDialog(activity);
+                                goodAttributeDialog.addData(goodItem, goodItem.attrList, goodItem.cart_file);
+                                goodAttributeDialog.show(new GoodAttributeDialog.OnAddCar() {
+                                    @Override
+                                    public void onAdd() {
+                                        EventBus.getDefault().post(new AddCarAnim(holder.pic1,position, null));
+                                    }
+                                });
+                            }
+
+                        }
+                    }
+                });
+            }
+            GlideLoader.getInstance().get(activity, goodItem.thumb_img, holder.pic1);
+            //销量 链接标题
+            holder.sale1.setText("销量" + goodItem.sales_volume);
+            holder.title1.setText(goodItem.title);
+            holder.bg1.setVisibility(View.VISIBLE);
+            holder.bg1.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    GoodDeatilsActivity.StartActivity(activity, goodItem.id);
+                }
+            });
+        }catch (Exception e){
+            holder.bg1.setVisibility(View.GONE);
+        }
+
+
+        try {
+            GoodItem  goodItem=(GoodItem) goodsItem.get(position).list.get(1);
+            Log.e("load: ", "2"+goodItem.id);
+            holder.cut2.setVisibility(View.GONE);
+            holder.normal2.setVisibility(View.GONE);
+            if (goodItem.is_distribution.equals("1")) {
+                holder.dist2.setVisibility(View.VISIBLE);
+                holder.dist2.setImageResource(R.mipmap.is_distribution);
+            } else {
+                holder.dist2.setVisibility(View.GONE);
+            }
+            holder.collage2.setVisibility(View.GONE);
+            if ("1".equals(goodItem.is_group)) {
+                holder.collage2.setVisibility(View.VISIBLE);
+                holder.collageNumber2.setText(goodItem.group_num + "人拼");
+                holder.collageMoney2.setText(MoneyUtils.setMoneyAndSymbol("¥" + goodItem.group_price));
+                holder.collagesinglemoney2.setText("¥" + goodItem.shop_price);
+                MoneyUtils.setLine(holder.collagesinglemoney2);
+                ChangeUtils.setTextColor(holder.collageMoney2);
+                ChangeUtils.setImageColor(holder.collageiv2);
+                ChangeUtils.setImageColor(holder.collageNumberBg2);
+                goodItem.impletionList.clear();
+                goodItem.impletionList.add(goodItem.shop.equals("0")?"自营":
+                        goodItem.shop.equals("2")?"企业":"");
+                goodItem.impletionList.add(goodItem.freight_status.equals("2")?"自提":
+                        goodItem.freight_status.equals("3")?"同城配送":"");
+                setDate(goodItem.impletionList,goodItem.tagList,holder.ll_collage_tab2);
+                holder.ll_collage_tab2.setVisibility(View.VISIBLE);
+            } else if ("1".equals(goodItem.is_bargain)) {
+                holder.cut2.setVisibility(View.VISIBLE);
+                holder.cutprice2.setText(MoneyUtils.setMoney2(goodItem.cut_price, 0.7F));
+                holder.cutPldPrice2.setText("原价¥" + goodItem.shop_price);
+                ChangeUtils.setTextColor(holder.cutprice2);
+                ChangeUtils.setTextColor(holder.bt2);
+                MoneyUtils.setLine(holder.cutPldPrice2);
+                ChangeUtils.setImageColor(holder.cutiv2);
+                goodItem.impletionList.clear();
+                goodItem.impletionList.add(goodItem.shop.equals("0")?"自营":
+                        goodItem.shop.equals("2")?"企业":"");
+                goodItem.impletionList.add(goodItem.freight_status.equals("2")?"自提":
+                        goodItem.freight_status.equals("3")?"同城配送":"");
+                setDate(goodItem.impletionList,goodItem.tagList,holder.ll_cut_tab2);
+                holder.ll_cut_tab2.setVisibility(View.VISIBLE);
+            } else if ("1".equals(goodItem.is_limit)) {
+                ChangeUtils.setImageColor((ImageView) holder.limitAddcar2.getChildAt(0));
+                ((ImageView) holder.limitAddcar2.getChildAt(0)).setImageResource(R.drawable.limit_to_buy_icon);
+                if (goodItem.is_limit.equals("1")) {
+                    holder.limitprice2.setText(MoneyUtils.setMoneyAndSymbol("¥" + goodItem.limit_price, 0.75f));
+                    holder.tv_limit_original_2.setText("¥" + goodItem.shop_price);
+                    MoneyUtils.setLine(holder.tv_limit_original_2);
+                } else if (goodItem.is_limit.equals("0")) {
+                    holder.limitprice2.setText(MoneyUtils.setMoneyAndSymbol("¥" + goodItem.shop_price, 0.75f));
+                    holder.tv_limit_original_2.setVisibility(View.GONE);
+                }
+                ChangeUtils.setTextColor(holder.limitprice2);
+                MoneyUtils.setLine(holder.tv_limit_original_2);
+                goodItem.impletionList.clear();
+                goodItem.impletionList.add(goodItem.shop.equals("0")?"自营":
+                        goodItem.shop.equals("2")?"企业":"");
+                goodItem.impletionList.add(goodItem.freight_status.equals("2")?"自提":
+                        goodItem.freight_status.equals("3")?"同城配送":"");
+                setDate(goodItem.impletionList,goodItem.tagList,holder.limittab2);
+                holder.limit2.setVisibility(View.VISIBLE);
+            } else {
+                holder.normal2.setVisibility(View.VISIBLE);
+                ChangeUtils.setImageColor((ImageView) holder.addCar2.getChildAt(0));
+                holder.price2.setText(MoneyUtils.setMoneyAndSymbol("¥" + goodItem.shop_price));
+                ChangeUtils.setTextColor(holder.price2);
+                goodItem.impletionList.clear();
+                goodItem.impletionList.add(goodItem.shop.equals("0")?"自营":
+                        goodItem.shop.equals("2")?"企业":"");
+                goodItem.impletionList.add(goodItem.freight_status.equals("2")?"自提":
+                        goodItem.freight_status.equals("3")?"同城配送":"");
+                setDate(goodItem.impletionList,goodItem.tagList,holder.tabs2);
+                holder.addCar2.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (Utils.notFastClick()) {
+                            addCarNoLoginPost.store_id=addCarPost.store_id=goodItem.store_id;
+                            addCarNoLoginPost.goods_id=addCarPost.goods_id=goodItem.id;
+                            addCarNoLoginPost.goods_name=addCarPost.goods_name=goodItem.title;
+                            addCarNoLoginPost.file=addCarPost.file=goodItem.cart_file;
+                            if(goodItem.attrList.isEmpty()){
+                                addCarNoLoginPost.number = addCarPost.number = "1";
+                                addCarNoLoginPost.products_id = addCarPost.products_id = "";
+                                addCarNoLoginPost.attr = addCarPost.attr = "";
+                                addCarNoLoginPost.goods_attr = addCarPost.goods_attr = "";
+                                addCarPost.discount = "" + goodItem.discount;
+                                addCarPost.is_vip = goodItem.is_vip;
+                                if(TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())){
+                                    addCarNoLoginPost.execute(holder.pic2);
+                                }else {
+                                    addCarPost.execute(holder.pic2);
+                                }
+                                //购物车添加
+
+                            }else{
+                                goodAttributeDialog2 = new GoodAttributeDialog(activity);
+                                goodAttributeDialog2.addData(goodItem, goodItem.attrList, goodItem.cart_file);
+                                goodAttributeDialog2.show(new GoodAttributeDialog.OnAddCar() {
+                                    @Override
+                                    public void onAdd() {
+                                        EventBus.getDefault().post(new AddCarAnim(holder.pic2,position, null));
+                                    }
+                                });
+                            }
+                        }
+                    }
+                });
+            }
+            GlideLoader.getInstance().get(activity, goodItem.thumb_img, holder.pic2);
+            holder.sale2.setText("销量" + goodItem.sales_volume);
+            holder.title2.setText(goodItem.title);
+            holder.bg2.setVisibility(View.VISIBLE);
+            holder.bg2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    GoodDeatilsActivity.StartActivity(activity, goodItem.id);
+                }
+            });
+        }catch (Exception e){
+            holder.bg2.setVisibility(View.GONE);
+        }
+
+    }
+    public TagClickPost post=new TagClickPost(new AsyCallBack<BaseModle>() {
+        @Override
+        public void onSuccess(String toast, int what, BaseModle statusModel) throws Exception {
+            super.onSuccess(toast, what, statusModel);
+        }
+    });
+    public void setDate(List<String> mlist, List<TagEntity>list, LinearLayout ll){
+        ll.removeAllViews();
+        int w = View.MeasureSpec.makeMeasureSpec(0,
+                View.MeasureSpec.UNSPECIFIED);
+        int h = View.MeasureSpec.makeMeasureSpec(0,
+                View.MeasureSpec.UNSPECIFIED);
+        ll.measure(w, h);
+        int j = 0;
+
+
+            for (int i = 0; i < mlist.size(); i++){
+                if (!TextUtil.isNull(mlist.get(i))){
+                    TextView  tab = new TextView(activity);
+                    tab.setText(mlist.get(i));//活动标签
+                    ChangeUtils.setTextColor(tab);
+                    tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScaleScreenHelperFactory.getInstance().getSize(17));
+                    tab.setBackgroundResource(R.drawable.shape_fec2);
+                    ChangeUtils.setstroke(tab,1);
+                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
+                            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    tab.setLayoutParams(lp);
+                    ScaleScreenHelperFactory.getInstance().loadViewMargin(tab,0,0,9,0);
+                    ScaleScreenHelperFactory.getInstance().loadViewPadding(tab,6,2,6,2);
+                    tab.measure(w, h);
+                    j += tab.getMeasuredWidth();
+                    ll.addView(tab);
+                }
+            }
+
+            if (list.size()>0){
+
+                for (int i = 0; i < list.size();i++){
+                    TextView tabs = new TextView(activity);
+                    tabs.setText(list.get(i).name);
+                    ChangeUtils.setTextColor(tabs);
+                    tabs.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScaleScreenHelperFactory.getInstance().getSize(17));
+                    tabs.setBackgroundResource(R.drawable.shape_fec2);
+                    ChangeUtils.setstroke(tabs,1);
+                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
+                            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    tabs.setLayoutParams(lp);
+                    ScaleScreenHelperFactory.getInstance().loadViewMargin(tabs,0,0,9,0);
+                    ScaleScreenHelperFactory.getInstance().loadViewPadding(tabs,6,2,6,2);
+                    tabs.measure(w, h);
+
+                    final int index = i;
+                    tabs.setOnClickListener(v -> {
+                        post.tag_bind_goods_id = list.get(index).tag_bind_goods_id;
+                        post.execute(false);
+                    });
+
+                    j += tabs.getMeasuredWidth();
+                    if(j>ScaleScreenHelperFactory.getInstance().getWidthHeight(300)) {
+                        break;
+                    }else {
+                        ll.addView(tabs);
+
+                    }
+                }
+
+            }
+        ll.setGravity(Gravity.CENTER_VERTICAL);
+    }
+
+    @Override
+    public int getItemCount() {
+        return goodsItem.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.goodlist2_item_pic)
+        ImageView pic1;
+        @BindView(R.id.goodlist2_item_title)
+        TextView title1;
+        @BindView(R.id.goodlist2_item_dist)
+        ImageView dist1;
+        @BindView(R.id.goodlist2_item_sale)
+        TextView sale1;
+        @BindView(R.id.goodlist2_item_price)
+        TextView price1;
+        @BindView(R.id.goodlist2_item_addcar)
+        RelativeLayout addCar;
+        @BindView(R.id.goodlist2_item)
+        LinearLayout bg1;
+        @BindView(R.id.goodlist2_item_normal)
+        LinearLayout normal1;
+        @BindView(R.id.goodlist2_item_cut)
+        RelativeLayout cut;
+        @BindView(R.id.goodlist2_item_cutiv)
+        ImageView cutiv;
+        @BindView(R.id.goodlist2_item_bt)
+        TextView bt;
+        @BindView(R.id.goodlist2_item_cutPldPrice)
+        TextView cutPldPrice;
+        @BindView(R.id.goodlist2_item_cutprice)
+        TextView cutprice;
+
+        //collage item
+        @BindView(R.id.goodlist2_item_collage)
+        RelativeLayout collage;
+        @BindView(R.id.goodlist2_item_number)
+        TextView collageNumber;
+        @BindView(R.id.goodlist2_item_collageiv)
+        ImageView collageiv;
+        @BindView(R.id.goodlist2_item_collagesinglemoney)
+        TextView collagesinglemoney;
+        @BindView(R.id.goodlist2_item_collagemoney)
+        TextView collageMoney;
+        @BindView(R.id.goodlist2_item_numberbg)
+        ImageView collageNumberBg;
+        @BindView(R.id.goodlist2_item_limit_price)
+        TextView limitprice1;
+        @BindView(R.id.goodlist2_item_limit_addcar)
+        RelativeLayout limitAddcar1;
+        @BindView(R.id.tv_limit_original_1)
+        TextView tv_limit_original_1;
+
+        @BindView(R.id.goodlist2_item_pic2)
+        ImageView pic2;
+        @BindView(R.id.goodlist2_item_title2)
+        TextView title2;
+        @BindView(R.id.goodlist2_item_dist2)
+        ImageView dist2;
+        @BindView(R.id.goodlist2_item_sale2)
+        TextView sale2;
+        @BindView(R.id.goodlist2_item_price2)
+        TextView price2;
+        @BindView(R.id.goodlist2_item_addcar2)
+        RelativeLayout addCar2;
+        @BindView(R.id.goodlist2_item2)
+        LinearLayout bg2;
+        @BindView(R.id.goodlist2_item_normal2)
+        LinearLayout normal2;
+        @BindView(R.id.goodlist2_item_cut2)
+        RelativeLayout cut2;
+        @BindView(R.id.goodlist2_item_cutiv2)
+        ImageView cutiv2;
+        @BindView(R.id.goodlist2_item_bt2)
+        TextView bt2;
+        @BindView(R.id.goodlist2_item_cutPldPrice2)
+        TextView cutPldPrice2;
+        @BindView(R.id.goodlist2_item_cutprice2)
+        TextView cutprice2;
+
+        //collage item2
+        @BindView(R.id.goodlist2_item_collage2)
+        RelativeLayout collage2;
+        @BindView(R.id.goodlist2_item_number2)
+        TextView collageNumber2;
+        @BindView(R.id.goodlist2_item_collageiv2)
+        ImageView collageiv2;
+        @BindView(R.id.goodlist2_item_collagesinglemoney2)
+        TextView collagesinglemoney2;
+        @BindView(R.id.goodlist2_item_collagemoney2)
+        TextView collageMoney2;
+        @BindView(R.id.goodlist2_item_numberbg2)
+        ImageView collageNumberBg2;
+        @BindView(R.id.goodlist2_item_limit_price2)
+        TextView limitprice2;
+        @BindView(R.id.goodlist2_item_limit_addcar2)
+        RelativeLayout limitAddcar2;
+        @BindView(R.id.tv_limit_original_2)
+        TextView tv_limit_original_2;
+
+        @BindView(R.id.goodlist2_item_tab)
+        LinearLayout tabs1;
+        @BindView(R.id.goodlist2_item_tab2)
+        LinearLayout tabs2;
+        @BindView(R.id.goodlist2_item_limit_tab)
+        LinearLayout limittab1;
+        @BindView(R.id.goodlist2_item_limit_tab2)
+        LinearLayout limittab2;
+        @BindView(R.id.goodlist2_item_limit)
+        LinearLayout limit1;
+        @BindView(R.id.goodlist2_item_limit2)
+        LinearLayout limit2;
+
+        @BindView(R.id.goodlist2_item_cut_tab)
+        LinearLayout ll_cut_tab1;
+        @BindView(R.id.goodlist2_item_cut_tab2)
+        LinearLayout ll_cut_tab2;
+        @BindView(R.id.goodlist2_item_collage_tab)
+        LinearLayout ll_collage_tab1;
+        @BindView(R.id.goodlist2_item_collage_tab2)
+        LinearLayout ll_collage_tab2;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+}

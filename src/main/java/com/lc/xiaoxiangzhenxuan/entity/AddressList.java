@@ -1,0 +1,19 @@
+package com.lc.xiaoxiangzhenxuan.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AddressList {
+    public int code;
+    public ResultBean result = new ResultBean();
+
+    public class ResultBean {
+        public List<Address> data = new ArrayList<>();
+
+        public int current_page;
+        public int last_page;
+        public int per_page;
+
+        public int total;
+    }
+}

@@ -1,0 +1,6 @@
+package com.lc.xiaoxiangzhenxuan.entity;
+
+public class BaseModle {
+    public int code;
+    public String message;
+}

@@ -1,0 +1,4 @@
+package com.lc.xiaoxiangzhenxuan.entity;
+
+public class BindPhoneBean {
+}

@@ -1,0 +1,22 @@
+package com.lc.xiaoxiangzhenxuan.entity;
+
+import com.lc.xiaoxiangzhenxuan.recycler.item.CollageOrderItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CollageOrderList {
+
+    public int code;
+    public ResultBean result;
+
+    public class ResultBean {
+
+        public int current_page;
+        public int last_page;
+        public int per_page;
+        public int total;
+        public List<CollageOrderItem> data = new ArrayList<>();
+
+    }
+}

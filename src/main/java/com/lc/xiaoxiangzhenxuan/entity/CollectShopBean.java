@@ -1,0 +1,25 @@
+package com.lc.xiaoxiangzhenxuan.entity;
+
+import com.lc.xiaoxiangzhenxuan.recycler.item.CollectShopItem;
+
+import java.util.List;
+
+public class CollectShopBean {
+
+    public int code;
+    public ResultBean result;
+
+    public class ResultBean {
+
+        public int current_page;
+        public int last_page;
+        public int per_page;
+        public int total;
+        public List<CollectShopItem> data;
+
+
+    }
+
+
+
+}

@@ -1,0 +1,8 @@
+package com.lc.xiaoxiangzhenxuan.entity;
+
+public class Refresh {
+    public int type ;
+    public Refresh(int type){
+        this.type = type;
+    }
+}

@@ -1,0 +1,10 @@
+package com.lc.xiaoxiangzhenxuan.eventbus;
+
+public class CarCarRefresh {
+
+    public int type;
+
+    public CarCarRefresh(int type) {
+        this.type = type;
+    }
+}

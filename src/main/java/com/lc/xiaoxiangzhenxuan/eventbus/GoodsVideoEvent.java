@@ -1,0 +1,7 @@
+package com.lc.xiaoxiangzhenxuan.eventbus;
+
+/**
+ * 暂停当前视频播放
+ */
+public class GoodsVideoEvent {
+}

@@ -1,0 +1,4 @@
+package com.lc.xiaoxiangzhenxuan.eventbus;
+
+public class TimerRefreshEvent {
+}

@@ -1,0 +1,6 @@
+package com.lc.xiaoxiangzhenxuan.recycler.item;
+
+import com.zcx.helper.adapter.Item;
+
+public class CopyrightItem extends Item {
+}

@@ -1,0 +1,10 @@
+package com.lc.xiaoxiangzhenxuan.recycler.item;
+
+import com.zcx.helper.adapter.Item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoodsItem extends Item {
+    public List<Item> list = new ArrayList<>();
+}

@@ -106,7 +106,7 @@ public class RedPocketActivity extends BaseActivity {
         });
         initRecyclerview(recyclerview);
 
-        couponAdapter = new RedPocketView(new ArrayList<GoodItem>(), context, getVirtualLayoutManager());
+        couponAdapter = new RedPocketView(new ArrayList<>(), context, getVirtualLayoutManager());
         couponAdapter.setShopCarCallBack(new ShopCarCallBack() {
             @Override
             public void onDeleteTypeChange(boolean deleteType) {

@@ -80,7 +80,7 @@ public class CollectGoodView extends BaseCarAdapter<CollectGoodView.ViewHolder> 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CollectGoodView.ViewHolder cartViewHolder = (CollectGoodView.ViewHolder) holder;
-        final CollectGoodItem collectGoodItem = (CollectGoodItem) cartItems.get(position);
+        final CollectGoodItem collectGoodItem = (CollectGoodItem) l.get(position);
         cartViewHolder.checkLayout.setVisibility(isDeleteType ? View.VISIBLE : View.GONE);
         GlideLoader.getInstance().get(context, collectGoodItem.file, cartViewHolder.image);
         cartViewHolder.title.setText(collectGoodItem.goods_name);

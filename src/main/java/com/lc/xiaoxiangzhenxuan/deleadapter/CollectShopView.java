@@ -41,7 +41,7 @@ public class CollectShopView extends BaseCarAdapter<CollectShopView.ViewHolder> 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder hold = (ViewHolder) holder;
-        CollectShopItem collectGoodItem = (CollectShopItem) cartItems.get(position);
+        CollectShopItem collectGoodItem = (CollectShopItem) l.get(position);
 
         hold.checkLayout.setVisibility(isDeleteType ? View.VISIBLE : View.GONE);
         GlideLoader.getInstance().get(context, collectGoodItem.logo, hold.image);

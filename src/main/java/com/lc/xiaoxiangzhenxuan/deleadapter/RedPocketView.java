@@ -37,7 +37,7 @@ public class RedPocketView extends BaseCarAdapter<RedPocketView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (RedPocketView.ViewHolder) holder;
-        final RedPocketItem collectGoodItem = (RedPocketItem) cartItems.get(position);
+        final RedPocketItem collectGoodItem = (RedPocketItem) l.get(position);
         viewHolder.checkLayout.setVisibility(isDeleteType ? View.VISIBLE : View.GONE);
         viewHolder.money.setText("¥" + collectGoodItem.actual_price);
         viewHolder.time.setText(collectGoodItem.start_time + "-" + collectGoodItem.end_time);

@@ -105,7 +105,7 @@ public class NewShopCarDialog extends BaseDialog implements View.OnClickListener
         EventBus.getDefault().register(this);
         virtualLayoutManager = new VirtualLayoutManager(context);
         mShopCarRec.setLayoutManager(virtualLayoutManager);
-        mShopCarRec.setAdapter(carDialogAdapter = new CarDialogAdapter(this, new ArrayList<GoodItem>(), context, virtualLayoutManager));
+        mShopCarRec.setAdapter(carDialogAdapter = new CarDialogAdapter(this, new ArrayList<>(), context, virtualLayoutManager));
         carDialogAdapter.setShopCarCallBack(new ShopCarCallBack() {
             @Override
             public void onDeleteTypeChange(boolean deleteType) {

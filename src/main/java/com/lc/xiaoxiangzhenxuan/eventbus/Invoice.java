@@ -42,5 +42,6 @@ public class Invoice extends Item {
     public String express_value;
     public String consignee_name;
     public String invoice_open_type ;
+    public String billing_type;
     public boolean isChoose;
 }

@@ -102,7 +102,7 @@ public class HomeGoodsAdapter extends DelegateAdapter.Adapter<HomeGoodsAdapter.V
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.setIsRecyclable(false);
         try {
-            final GoodItem goodItem = wntjItem.get(position).list.get(0);
+            final GoodItem goodItem = (GoodItem) wntjItem.get(position).list.get(0);
             Log.e("load: ", "1" + goodItem.id);
             holder.cut.setVisibility(View.GONE);
             holder.normal1.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public class HomeGoodsAdapter extends DelegateAdapter.Adapter<HomeGoodsAdapter.V
             holder.bg1.setVisibility(View.GONE);
         }
         try {
-            final GoodItem goodItem = wntjItem.get(position).list.get(1);
+            final GoodItem goodItem = (GoodItem) wntjItem.get(position).list.get(1);
             Log.e("load: ", "2" + goodItem.id);
             holder.cut2.setVisibility(View.GONE);
             holder.normal2.setVisibility(View.GONE);

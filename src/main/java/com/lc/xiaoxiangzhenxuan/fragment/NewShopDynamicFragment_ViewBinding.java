@@ -1,0 +1,28 @@
+package com.lc.xiaoxiangzhenxuan.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lc.xiaoxiangzhenxuan.R;
+import com.lc.xiaoxiangzhenxuan.view.MyRecyclerview;
+
+public class NewShopDynamicFragment_ViewBinding implements Unbinder {
+  private NewShopDynamicFragment target;
+
+  public NewShopDynamicFragment_ViewBinding(NewShopDynamicFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.new_shop_dynamic_rec, "field 'recyclerView'", MyRecyclerview.class);
+  }
+
+  @Override
+  public void unbind() {
+    NewShopDynamicFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

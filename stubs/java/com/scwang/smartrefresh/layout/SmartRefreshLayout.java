@@ -1,0 +1,120 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout), a small
+ * working replacement: the served 2.x layout (com.scwang.smart.refresh.layout) does the pulling,
+ * refreshing and loading; this class takes the 1.x listener types and hands them on, and gives the
+ * layout a plain text header and footer (2.x refreshes and loads only through them).
+ */
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+
+public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
+
+    static {
+        setDefaultRefreshHeaderCreator((context, layout) -> new Header(context));
+        setDefaultRefreshFooterCreator((context, layout) -> new Footer(context));
+    }
+
+    public SmartRefreshLayout(Context context) {
+        super(context);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RefreshLayout setOnRefreshListener(final OnRefreshListener listener) {
+        super.setOnRefreshListener(layout -> listener.onRefresh(SmartRefreshLayout.this));
+        return this;
+    }
+
+    public RefreshLayout setOnLoadMoreListener(final OnLoadMoreListener listener) {
+        super.setOnLoadMoreListener(layout -> listener.onLoadMore(SmartRefreshLayout.this));
+        return this;
+    }
+
+    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        setOnRefreshListener((OnRefreshListener) listener);
+        setOnLoadMoreListener((OnLoadMoreListener) listener);
+        return this;
+    }
+
+    /** The 1.x multi-purpose listener: only its refresh and load-more callbacks are used. */
+    public RefreshLayout setOnMultiPurposeListener(SimpleMultiPurposeListener listener) {
+        return setOnRefreshLoadMoreListener(listener);
+    }
+
+    /** A line of grey text in the middle of the header or footer. */
+    private static TextView addText(SimpleComponent component) {
+        TextView text = new TextView(component.getContext());
+        text.setTextColor(0xFF666666);
+        text.setTextSize(14);
+        text.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT);
+        component.addView(text, params);
+        return text;
+    }
+
+    /** The header: says whether to pull, to let go, or that it is refreshing. */
+    private static class Header extends SimpleComponent implements RefreshHeader {
+        private final TextView text;
+
+        Header(Context context) {
+            super(context, null, 0);
+            text = addText(this);
+            text.setText("下拉刷新");
+        }
+
+        @Override
+        public void onStateChanged(com.scwang.smart.refresh.layout.api.RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+            if (newState == RefreshState.ReleaseToRefresh) {
+                text.setText("释放立即刷新");
+            } else if (newState == RefreshState.Refreshing || newState == RefreshState.RefreshReleased) {
+                text.setText("正在刷新...");
+            } else if (newState == RefreshState.RefreshFinish) {
+                text.setText("刷新完成");
+            } else if (newState == RefreshState.PullDownToRefresh) {
+                text.setText("下拉刷新");
+            }
+        }
+    }
+
+    /** The footer: says whether to pull, to let go, or that it is loading. */
+    private static class Footer extends SimpleComponent implements RefreshFooter {
+        private final TextView text;
+
+        Footer(Context context) {
+            super(context, null, 0);
+            text = addText(this);
+            text.setText("上拉加载更多");
+        }
+
+        @Override
+        public void onStateChanged(com.scwang.smart.refresh.layout.api.RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+            if (newState == RefreshState.ReleaseToLoad) {
+                text.setText("释放立即加载");
+            } else if (newState == RefreshState.Loading || newState == RefreshState.LoadReleased) {
+                text.setText("正在加载...");
+            } else if (newState == RefreshState.LoadFinish) {
+                text.setText("加载完成");
+            } else if (newState == RefreshState.PullUpToLoad) {
+                text.setText("上拉加载更多");
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for com.zcx.helper (the app's base framework, not served by any registry):
+ * the annotation that names a request's path below the server's base address.
+ */
+package com.zcx.helper.http.note;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Inherited
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface HttpInlet {
+    String value();
+}

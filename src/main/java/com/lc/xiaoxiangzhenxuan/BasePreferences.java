@@ -266,7 +266,7 @@ public class BasePreferences {
         put("street", street);
     }
 
-    // 搜索历史: 最新的在最前, 不重复, 最多 max 条
+    // 搜索历史: 按加入的先后, 不重复, 最多 max 条 (超出时去掉最早的)
     public List<String> getHistory() {
         return getHistory("");
     }
@@ -321,10 +321,12 @@ public class BasePreferences {
             return;
         }
         List<String> list = readList(key);
-        list.remove(text);
-        list.add(0, text);
+        if (list.contains(text)) {
+            return;
+        }
+        list.add(text);
         while (list.size() > max) {
-            list.remove(list.size() - 1);
+            list.remove(0);
         }
         put(key, new JSONArray(list).toString());
     }

@@ -1,0 +1,160 @@
+package com.lc.xiaoxiangzhenxuan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.rules.ExternalResource;
+
+/**
+ * The shop's API server for a test: a MockWebServer on 127.0.0.1 that the app reaches through the
+ * http.server setting. It answers each inlet path with the JSON the test gave for it, any other
+ * path with the server's failure form, and keeps every request for the test to look at.
+ */
+public class ApiServer extends ExternalResource {
+
+    private static final String BASE = "/v2.0/";
+
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, String> replies = new ConcurrentHashMap<>();
+    private final List<RecordedRequest> requests = new ArrayList<>();
+
+    @Override
+    protected void before() throws IOException {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                synchronized (requests) {
+                    requests.add(request);
+                }
+                String json = replies.get(inlet(request));
+                return new MockResponse().setHeader("Content-Type", "application/json")
+                        .setBody(json != null ? json : "{\"code\":-1,\"message\":\"没有数据\"}");
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        System.setProperty("http.server", server.url(BASE).toString());
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty("http.server");
+        try {
+            server.shutdown();
+        } catch (IOException ignored) {
+        }
+    }
+
+    /** Answers the inlet path (an @HttpInlet value) with this JSON from now on. */
+    public ApiServer reply(String inlet, String json) {
+        replies.put(inlet, json);
+        return this;
+    }
+
+    /** The form (or query) fields of the last request sent to the inlet path, or null if none was. */
+    public Map<String, String> last(String inlet) {
+        RecordedRequest found = null;
+        synchronized (requests) {
+            for (RecordedRequest request : requests) {
+                if (inlet.equals(inlet(request))) {
+                    found = request;
+                }
+            }
+        }
+        if (found == null) {
+            return null;
+        }
+        Map<String, String> fields = new LinkedHashMap<>();
+        String query = found.getRequestUrl().encodedQuery();
+        String body = found.getBody().clone().readUtf8();
+        for (String form : new String[]{query, body}) {
+            if (form == null || form.isEmpty() || form.startsWith("--")) {
+                continue;
+            }
+            for (String pair : form.split("&")) {
+                String[] kv = pair.split("=", 2);
+                fields.put(decode(kv[0]), kv.length > 1 ? decode(kv[1]) : "");
+            }
+        }
+        return fields;
+    }
+
+    /** How many requests reached the server. */
+    public int count() {
+        synchronized (requests) {
+            return requests.size();
+        }
+    }
+
+    /**
+     * Runs the main looper until the app has sent every request that it is going to send and
+     * handled every reply: until no request has come in for a while and the looper is idle.
+     */
+    public void settle() {
+        int seen = -1;
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            int now = count();
+            if (now != seen) {
+                seen = now;
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 300
+                    && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return;
+            }
+            sleep();
+        }
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s). */
+    public static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            sleep();
+        }
+        return false;
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static String inlet(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath();
+        return path.startsWith(BASE) ? path.substring(BASE.length()) : path;
+    }
+
+    private static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, StandardCharsets.UTF_8.name());
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

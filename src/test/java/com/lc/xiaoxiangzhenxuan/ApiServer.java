@@ -32,24 +32,39 @@ public class ApiServer extends ExternalResource {
     private static final String BASE = "/v2.0/";
 
     private final MockWebServer server = new MockWebServer();
-    private final Map<String, String> replies = new ConcurrentHashMap<>();
+    private final Map<String, MockResponse> replies = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new ArrayList<>();
 
     @Override
-    protected void before() throws IOException {
+    protected void before() throws Exception {
+        // the app's double-click guard keeps its last click in a static, which outlives a test while
+        // the clock starts again: start each test with no click behind it
+        java.lang.reflect.Field lastClick = com.lc.xiaoxiangzhenxuan.utils.Utils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1000L);
+        // screens of an earlier test that never closed stay registered on the default bus: start a new one
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        // ButterKnife's click guard is turned on again by a message that a test may end before
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 synchronized (requests) {
                     requests.add(request);
                 }
-                String json = replies.get(inlet(request));
-                return new MockResponse().setHeader("Content-Type", "application/json")
-                        .setBody(json != null ? json : "{\"code\":-1,\"message\":\"没有数据\"}");
+                MockResponse reply = replies.get(inlet(request));
+                return reply != null ? reply : json("{\"code\":-1,\"message\":\"没有数据\"}");
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         System.setProperty("http.server", server.url(BASE).toString());
+        // Robolectric creates the Application before a test's rules run, so its start-up request went
+        // to no server: start the app again now that this one answers
+        org.robolectric.RuntimeEnvironment.getApplication().onCreate();
     }
 
     @Override
@@ -61,13 +76,21 @@ public class ApiServer extends ExternalResource {
         }
     }
 
-    /** Answers the inlet path (an @HttpInlet value) with this JSON from now on. */
-    public ApiServer reply(String inlet, String json) {
-        replies.put(inlet, json);
+    /** Answers the inlet path (an @HttpInlet value) with this JSON from now on, with the reply headers given as name, value, ... */
+    public ApiServer reply(String inlet, String json, String... headers) {
+        MockResponse reply = json(json);
+        for (int i = 0; i + 1 < headers.length; i += 2) {
+            reply.setHeader(headers[i], headers[i + 1]);
+        }
+        replies.put(inlet, reply);
         return this;
     }
 
-    /** The form (or query) fields of the last request sent to the inlet path, or null if none was. */
+    private static MockResponse json(String json) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(json);
+    }
+
+    /** The form (query, form-encoded or multipart) fields of the last request sent to the inlet path, or null if none was; a file field gives its file name. */
     public Map<String, String> last(String inlet) {
         RecordedRequest found = null;
         synchronized (requests) {
@@ -83,8 +106,26 @@ public class ApiServer extends ExternalResource {
         Map<String, String> fields = new LinkedHashMap<>();
         String query = found.getRequestUrl().encodedQuery();
         String body = found.getBody().clone().readUtf8();
+        String type = found.getHeader("Content-Type");
+        if (type != null && type.startsWith("multipart/")) {
+            // each part: headers with name="..." (and filename="..." for a file), a blank line, the value
+            for (String part : body.split("--" + type.substring(type.indexOf("boundary=") + 9))) {
+                int name = part.indexOf("name=\"");
+                int blank = part.indexOf("\r\n\r\n");
+                if (name < 0 || blank < 0) {
+                    continue;
+                }
+                String key = part.substring(name + 6, part.indexOf('"', name + 6));
+                int file = part.indexOf("filename=\"");
+                String value = file >= 0 && file < blank
+                        ? part.substring(file + 10, part.indexOf('"', file + 10))
+                        : part.substring(blank + 4).replaceAll("\r\n$", "");
+                fields.put(key, value);
+            }
+            body = null;
+        }
         for (String form : new String[]{query, body}) {
-            if (form == null || form.isEmpty() || form.startsWith("--")) {
+            if (form == null || form.isEmpty()) {
                 continue;
             }
             for (String pair : form.split("&")) {

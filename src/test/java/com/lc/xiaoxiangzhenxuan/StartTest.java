@@ -72,6 +72,7 @@ public class StartTest {
         for (int i = 0; i < 5; i++) {
             assertEquals(names[i], ((TextView) activity.findViewById(texts[i])).getText().toString());
         }
+        assertNotNull("the app asked for the shop's colours and switches at start", api.last("shop_style/get"));
         assertTrue(shown(activity) instanceof HomeFragment);
         assertNotNull("the home page asked for its data", api.last("index/index"));
 

@@ -326,6 +326,7 @@ public class AccountDetailsActivity extends BaseActivity {
                                 // ("5月") sends month "5". Choosing the month already shown in the
                                 // row is skipped by the comparison above.
                                 integralDetailsPost.month = (options1 + 1) + "";
+                                integralDetailsPost.page = 1;
                                 integralDetailsPost.execute();
                             }
                         }

@@ -240,7 +240,7 @@ public class BrowseHistoryActivity extends BaseActivity {
                         if (lastPageLast.equals(info.currentPageFiestData)) {
                             info.list.get(0).isdate = false;
                         }
-                        lastPageLast = info.currentPageFiestData;
+                        lastPageLast = info.currentPageLastData;
                     }
                     goodView.addList(info.list);
                     tv_right.setVisibility(View.VISIBLE);

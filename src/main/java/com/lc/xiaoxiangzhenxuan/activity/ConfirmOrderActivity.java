@@ -51,6 +51,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -99,19 +100,17 @@ public class ConfirmOrderActivity extends BaseActivity {
                     @Override
                     public void onItemList(List<OrderShopItem> list) {
                         // Stores are checked in list order. A store with pay type "1" or "3" opens
-                        // the cashier with the returned order number, id and total, then stops the
-                        // loop. Any other store opens the order-success screen and finishes this
-                        // activity.
+                        // the cashier with the returned order number, id and total. Without one,
+                        // the order-success screen opens and this activity finishes.
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).payType.equals("1") || list.get(i).payType.equals("3")) {
                                 //进收银台
-                                ShouYinActivity.StartActivity(context, "0", info.order_number, info.order_id, info.total_price, "6", "0", "1", "");
-                                break;
+                                ShouYinActivity.StartActivity(context, "0", info.order_number, info.order_id, info.total_price, confirmOrderPost.order_type, "0", "1", "");
+                                return;
                             }
-
-                            context.startActivity(new Intent(context, OrderSuccessActivity.class).putExtra("goods_type", "0").putExtra("money", info.total_price).putExtra("out_trade_no", info.order_number).putExtra("pay_order_type", "2"));
-                            finish();
                         }
+                        context.startActivity(new Intent(context, OrderSuccessActivity.class).putExtra("goods_type", "0").putExtra("money", info.total_price).putExtra("out_trade_no", info.order_number).putExtra("pay_order_type", "2"));
+                        finish();
                     }
                 });
 
@@ -179,9 +178,13 @@ public class ConfirmOrderActivity extends BaseActivity {
     @Subscribe
     public void onEvent(AddressResult addressResult) {
         // Only type 0 (address changed from this order) re-runs the settlement request with the
-        // new address; other types are ignored.
+        // new address; other types, and the address screens' refresh signal (an address without
+        // id), are ignored.
         switch (addressResult.type) {
             case 0://订单修改地址
+                if (TextUtil.isNull(addressResult.address.member_address_id)) {
+                    break;
+                }
                 confirmOrderCarPost.member_address_id = addressResult.address.member_address_id;
                 confirmOrderCarPost.execute();
                 break;
@@ -328,8 +331,8 @@ public class ConfirmOrderActivity extends BaseActivity {
                     @Override
                     public void onItemList(List<OrderShopItem> list) {
                         try {
-                            // store_set is reassigned for each store. After the loop it holds the
-                            // JSON of the last store that was built without an exception.
+                            // Each store's JSON joins the store_set array.
+                            JSONArray stores = new JSONArray();
                             for (int i = 0; i < list.size(); i++) {
                                 OrderShopItem orderShopItem = list.get(i);
                                 // a failure on one store is logged and the next store is still processed
@@ -401,11 +404,12 @@ public class ConfirmOrderActivity extends BaseActivity {
 
                                     }
                                     Log.e("pay_code", "" + jsonObject);
-                                    confirmOrderPost.store_set = String.valueOf(jsonObject);
+                                    stores.put(jsonObject);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }
+                            confirmOrderPost.store_set = String.valueOf(stores);
 
                             // Checked only after all stores are processed; an empty address stops
                             // the submit with a toast.

@@ -112,6 +112,7 @@ public class ExpressMileOrderActivity extends BaseActivity {
                 orderSearchPost.execute(true);
             }
         });
+        orderSearchPost.distribution_type = "3";
         mCityExpressOrderOrdertab.initTab(list, 5);
         smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
@@ -133,7 +134,6 @@ public class ExpressMileOrderActivity extends BaseActivity {
         });
 
         orderSearchPost.page = 1;
-        orderSearchPost.distribution_type = "3";
         orderSearchPost.status = "";
 
 

@@ -60,6 +60,7 @@ private HotListGet hotListGet = new HotListGet(new AsyCallBack<HotListItem>() {
                 // Type 1 appends to the existing adapter, so a type 0 success must already have
                 // created it.
                 adapter.wntjItem.addAll(item.result.data);
+                adapter.notifyDataSetChanged();
             }
         }
     }

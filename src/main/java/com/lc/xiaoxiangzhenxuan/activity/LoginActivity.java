@@ -197,6 +197,9 @@ public class LoginActivity extends BaseActivity implements Handler.Callback {
                     EventBus.getDefault().post(userInfo);
                     finish();
                 }
+                if (LoginCallBack != null) {
+                    LoginCallBack.login(token);
+                }
 
             } else {
                 ToastUtils.showShort(info.message);

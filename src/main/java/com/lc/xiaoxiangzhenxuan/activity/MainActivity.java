@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity implements HelperNavigation.ItemC
                 .addRes2(R.mipmap.navigation_home_select, R.mipmap.navigation_classily_select, R.mipmap.navigation_fjshop_select, R.mipmap.navigation_car_select, R.mipmap.navigation_my_select)
                 .addStrRes(R.string.home, R.string.classfy, R.string.fjsj, R.string.shopcar, R.string.my)
                 .addTextColor(R.color.ae, TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString()) ? getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()))
-                .setItemClicked(this).setLoginClassName("com.lc.distribution.activity.LoginActivity").
+                .setItemClicked(this).setLoginClassName("com.lc.xiaoxiangzhenxuan.activity.LoginActivity").
                 initView(findViewById(R.id.navigation_container));
 
         // 设置初始化的Fragment位置.

@@ -1,6 +1,8 @@
 /*
  * Full-screen pictures (and the video of the first entry) of the AdvertItem passed as "shop_goods",
- * opened at the page passed as "position". A tap on a picture closes the screen.
+ * opened at the page passed as "position": its pictures where it keeps them apart from its video
+ * (a goods banner, which plays the video itself), else its whole list (a review's video and
+ * pictures). A tap on a picture closes the screen.
  */
 package com.lc.xiaoxiangzhenxuan.activity;
 
@@ -22,7 +24,7 @@ public class MedioPhoneActivity extends BaseActivity {
         setContentView(R.layout.activity_medio_phone);
         AdvertItem advertItem = (AdvertItem) getIntent().getSerializableExtra("shop_goods");
         ViewPager viewPager = findViewById(R.id.medio_phone_pager);
-        viewPager.setAdapter(new VideoPhotoPagerAdapter(advertItem.list, this));
+        viewPager.setAdapter(new VideoPhotoPagerAdapter(advertItem.pics.isEmpty() ? advertItem.list : advertItem.pics, this));
         viewPager.setCurrentItem(getIntent().getIntExtra("position", 0));
     }
 

@@ -149,7 +149,7 @@ public class MemberInfomationActivity extends BaseActivity {
         });
 
         memberCardPost.execute();
-        if (!BaseApplication.swichInfo.is_coupon.equals("1")){
+        if (BaseApplication.swichInfo.is_coupon.equals("1")){
             youhuijuan.setVisibility(View.VISIBLE);
         }else {
             youhuijuan.setVisibility(View.GONE);

@@ -134,11 +134,11 @@ public class MyOrderDetailsActivity extends BaseActivity {
             currentInfo = info;
             // A status of "2.2" on the first goods item overrides the order status for the bar.
             // For example, an order in status "2" whose first item is "2.2" shows the bar in state
-            // "2.2". The third argument is always "0" here.
+            // "2.2". The third argument is the order's dada flag, as in the order list.
             if (info.aList.get(0).status.equals("2.2")) {
-                orderFunctionBar.setType("2.2", info.type, "0", info.is_invoice);
+                orderFunctionBar.setType("2.2", info.type, info.dada, info.is_invoice);
             } else {
-                orderFunctionBar.setType(info.status, info.type, "0",info.is_invoice);
+                orderFunctionBar.setType(info.status, info.type, info.dada,info.is_invoice);
             }
 
             // Sections go in a fixed order and any whose item is null is skipped. The
@@ -206,7 +206,7 @@ public class MyOrderDetailsActivity extends BaseActivity {
                     // types open the logistics screen with the express company and number, the
                     // "order" marker and an empty goods list.
                     if (info.type.equals("1")) {
-                        context.startActivity(new Intent(context, OneCityOrderDetailsActivity.class).putExtra("order_attach_id", orderDetailsGet.order_attach_id));
+                        context.startActivity(new Intent(context, OneCityOrderDetailsActivity.class).putExtra("integral_order_id", orderDetailsGet.order_attach_id));
                     } else {
                         ArrayList beanGoods = new ArrayList<>();
                         context.startActivity(new Intent(context, LogisticsDetailsActivity.class)

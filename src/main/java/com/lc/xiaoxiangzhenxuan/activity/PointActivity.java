@@ -163,7 +163,7 @@ public class PointActivity extends BaseActivity {
                 List<PointGoodListModel.ResultBean.DataBean>list = model.getResult().getData();
                 mList.clear();
                 mList.addAll(list);
-                adapter.addHeaderView(headerView);
+                adapter.setHeaderView(headerView);
                 adapter.notifyDataSetChanged();
             }
         }

@@ -39,7 +39,7 @@ public class PriceReductionActivity extends BaseActivity {
     private PriceReducationGet priceReducationGet = new PriceReducationGet(new AsyCallBack<Info>() {
         @Override
         public void onSuccess(String toast, int type, Info o) throws Exception {
-            ToastUtils.showShort("订阅成功");
+            ToastUtils.showShort(o.code == 0 ? "订阅成功" : toast);
             if (o.code == 0) {
                 if (null != Price) {
                     Price.onPrice(priceReducationGet.price);

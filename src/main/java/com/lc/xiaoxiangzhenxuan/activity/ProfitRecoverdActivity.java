@@ -165,9 +165,9 @@ public class ProfitRecoverdActivity extends BaseActivity {
         earnPost.type = getIntent().getStringExtra("order");
         // Order "2" selects the all tab and any other value the expenditure tab; because type
         // starts at -1, this call sends the first request.
-        onClick(earnPost.type.equals("2") ? all : expenditure);
         earnPost.come = "1";
         earnPost.distribution_id = getIntent().getStringExtra("id");
+        onClick(earnPost.type.equals("2") ? all : expenditure);
     }
 
     /**

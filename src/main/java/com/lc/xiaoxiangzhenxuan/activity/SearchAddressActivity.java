@@ -340,7 +340,7 @@ public class SearchAddressActivity extends BaseActivity implements LocationSourc
             BaseApplication.BasePreferences.saveLng(String.valueOf(aMapLocation.getLongitude()));
             BaseApplication.BasePreferences.saveProvince(aMapLocation.getProvince());
             BaseApplication.BasePreferences.saveCity(aMapLocation.getCity());
-            BaseApplication.BasePreferences.saveCountry(aMapLocation.getCountry());
+            BaseApplication.BasePreferences.saveCountry(aMapLocation.getDistrict());
             BaseApplication.BasePreferences.saveStreet(aMapLocation.getStreet());
             BaseApplication.BasePreferences.saveAddress(aMapLocation.getAddress());
 

@@ -113,6 +113,7 @@ public class SetPswActivity extends BaseActivity {
                 BaseApplication.BasePreferences.savePhone(registerPost.phone);
                 BaseApplication.BasePreferences.saveToken(info.token);
                 BaseApplication.BasePreferences.saveNickname(info.nickname);
+                combinePost.mid = member_id;
                 combinePost.refreshToken(info.token);
                 combinePost.execute();
             }

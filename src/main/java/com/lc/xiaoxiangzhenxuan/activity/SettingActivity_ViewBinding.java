@@ -23,6 +23,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
   private View clearView;
   private View aboutusView;
   private View cancellationView;
+  private View copyrightView;
   private View quitView;
 
   public SettingActivity_ViewBinding(SettingActivity target) {
@@ -115,7 +116,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mSettingCopyRight = Utils.findRequiredViewAsType(source, R.id.setting_copyright, "field 'mSettingCopyRight'", RelativeLayout.class);
+    View copyright = Utils.findRequiredView(source, R.id.setting_copyright, "field 'mSettingCopyRight' and method 'onClick'");
+    target.mSettingCopyRight = Utils.castView(copyright, R.id.setting_copyright, "field 'mSettingCopyRight'", RelativeLayout.class);
+    copyrightView = copyright;
+    copyright.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
     View quit = Utils.findRequiredView(source, R.id.setting_quit, "field 'mSettingQuit' and method 'onClick'");
     target.mSettingQuit = Utils.castView(quit, R.id.setting_quit, "field 'mSettingQuit'", RelativeLayout.class);
     quitView = quit;
@@ -165,6 +174,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
     aboutusView = null;
     cancellationView.setOnClickListener(null);
     cancellationView = null;
+    copyrightView.setOnClickListener(null);
+    copyrightView = null;
     quitView.setOnClickListener(null);
     quitView = null;
   }

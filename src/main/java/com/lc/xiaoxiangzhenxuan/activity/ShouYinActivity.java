@@ -131,6 +131,7 @@ public class ShouYinActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         ChangeUtils.setViewBackground(mSytBottomPrice);
         price = getIntent().getStringExtra("total_price");
+        comeType = getIntent().getStringExtra("comeType");
         mSytTvPrice.setText("¥" + price);
         if (comeType.equals("0")) {
             balancePayGet.out_trade_no = getIntent().getStringExtra("orderNumber");

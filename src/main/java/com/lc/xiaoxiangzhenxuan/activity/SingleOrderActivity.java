@@ -185,7 +185,7 @@ public class SingleOrderActivity extends BaseActivity {
 
     @Subscribe
     public void onEvent(AddressResult result) {
-        if (result.type == 0) {
+        if (result.type == 0 && !TextUtil.isNull(result.address.member_address_id)) {
             confirmOrderBuyNowPost.member_address_id = result.address.member_address_id;
             confirmOrderBuyNowPost.products_id = products_id;
             confirmOrderBuyNowPost.execute();

@@ -40,6 +40,9 @@ public class BaseAsyGet<T> extends AsyGet<T> {
     @Override
     protected T parser(JSONObject t) throws Exception {
         TOAST = t.optString("message");
+        if (t.optInt("code") == -200 || t.optInt("code") == -201) {
+            toLogin();
+        }
         return null;
     }
 

@@ -19,6 +19,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.lc.xiaoxiangzhenxuan.R;
+import com.lc.xiaoxiangzhenxuan.activity.CollageDetailsActivity;
 import com.lc.xiaoxiangzhenxuan.activity.CutDetailsActivity;
 import com.lc.xiaoxiangzhenxuan.activity.DistributionMyLevelActivity;
 import com.lc.xiaoxiangzhenxuan.activity.FansActivity;
@@ -77,9 +78,9 @@ public class MessageDiscountView extends DelegateAdapter.Adapter<MessageDiscount
             if (item.jump_state.equals("0")) {
                 mContext.startActivity(new Intent(mContext, MyOrderDetailsActivity.class).putExtra("integral_order_id",item.attach_id));
             } else if (item.jump_state.equals("1")) {
-                mContext.startActivity(new Intent(mContext, CutDetailsActivity.class).putExtra("integral_order_id",item.attach_id).putExtra("status",false));
-            } else if (item.jump_state.equals("2")) {
                 mContext.startActivity(new Intent(mContext, CutDetailsActivity.class).putExtra("order_id",item.attach_id).putExtra("status",false));
+            } else if (item.jump_state.equals("2")) {
+                mContext.startActivity(new Intent(mContext, CollageDetailsActivity.class).putExtra("integral_order_id",item.attach_id));
             } else if (item.jump_state.equals("3")) {
                 mContext.startActivity(new Intent(mContext, DistributionMyLevelActivity.class));
             } else if (item.jump_state.equals("4")) {

@@ -462,7 +462,8 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
             ToastUtils.showShort(info.message);
             if (info.code == 0) {
                 EventBus.getDefault().post(new CarRefresh(0));
-                onAddCar.onAdd();
+                if (onAddCar != null)
+                    onAddCar.onAdd();
                 dismiss();
             }
         }
@@ -474,7 +475,8 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
             ToastUtils.showShort(info.message);
             if (info.code == 0) {
                 EventBus.getDefault().post(new CarRefresh(0));
-                onAddCar.onAdd();
+                if (onAddCar != null)
+                    onAddCar.onAdd();
                 dismiss();
             }
         }

@@ -70,18 +70,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    /** Adds a view to the header row above the items; a view that is there already stays once. */
-    public void addHeaderView(View header) {
+    /** Puts the view first in the header row above the items, in place of the one that stood there. */
+    public void setHeaderView(View header) {
         if (mHeaderLayout == null) {
             mHeaderLayout = new LinearLayout(header.getContext());
             mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
             mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        if (header.getParent() != mHeaderLayout) {
-            detach(header);
-            mHeaderLayout.addView(header);
-            notifyDataSetChanged();
+        if (mHeaderLayout.getChildCount() > 0) {
+            mHeaderLayout.removeViewAt(0);
         }
+        mHeaderLayout.addView(header, 0);
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -163,8 +163,9 @@ public class HomeFragment extends AppV4Fragment {
                     adapter.addAdapter(fourAdapter = new HomeFragmentRushAdapter(getActivity(), data.getLimit(), data.getNew_list(), data.getBig_list(), data.getWord_list()));
                 if (horizontalAdapter != null) {
                     horizontalAdapter.setData(data.getAdv_list());
-                    adapter.addAdapter(horizontalAdapter);
-                }
+                } else
+                    horizontalAdapter = new HomeHorizontalAdapter(getActivity(), data.getAdv_list());
+                adapter.addAdapter(horizontalAdapter);
                 if (data.getLimit().size() > 0)
                     adapter.addAdapter(limitAdapter == null ? (limitAdapter = new HomeLimitBuyAdapter(getActivity(), data.getLimit())) : limitAdapter);
                 if (data.getPopularity().size() > 0) {
@@ -367,7 +368,7 @@ public class HomeFragment extends AppV4Fragment {
             BaseApplication.BasePreferences.saveLng(aMapLocation.getLongitude() + "");
             BaseApplication.BasePreferences.saveProvince(aMapLocation.getProvince());
             BaseApplication.BasePreferences.saveCity(aMapLocation.getCity());
-            BaseApplication.BasePreferences.saveCountry(aMapLocation.getCountry());
+            BaseApplication.BasePreferences.saveCountry(aMapLocation.getDistrict());
             BaseApplication.locationModular.removeOnLocateionChangeCallBack(OnLocationChangeCallBack);
             ((TextView) title.getChildAt(0)).setText(aMapLocation.getCity());
         }

@@ -208,7 +208,7 @@ public class NewHomeFragment extends AppV4Fragment {
             BaseApplication.BasePreferences.saveLng(String.valueOf(aMapLocation.getLongitude()));
             BaseApplication.BasePreferences.saveProvince(aMapLocation.getProvince());
             BaseApplication.BasePreferences.saveCity(aMapLocation.getCity());
-            BaseApplication.BasePreferences.saveCountry(aMapLocation.getCountry());
+            BaseApplication.BasePreferences.saveCountry(aMapLocation.getDistrict());
             BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocateionChangeCallBack);
             ((TextView) title.getChildAt(0)).setText(aMapLocation.getCity());
         }

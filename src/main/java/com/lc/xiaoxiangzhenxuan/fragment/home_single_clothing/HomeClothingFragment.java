@@ -406,7 +406,7 @@ public class HomeClothingFragment extends AppV4Fragment {
             BaseApplication.BasePreferences.saveLng(String.valueOf(aMapLocation.getLongitude()));
             BaseApplication.BasePreferences.saveProvince(aMapLocation.getProvince());
             BaseApplication.BasePreferences.saveCity(aMapLocation.getCity());
-            BaseApplication.BasePreferences.saveCountry(aMapLocation.getCountry());
+            BaseApplication.BasePreferences.saveCountry(aMapLocation.getDistrict());
             BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocateionChangeCallBack);
         }
 

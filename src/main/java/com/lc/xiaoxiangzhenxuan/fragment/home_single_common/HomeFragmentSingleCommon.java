@@ -261,7 +261,7 @@ public class HomeFragmentSingleCommon extends AppV4Fragment {
             BaseApplication.BasePreferences.saveLng(String.valueOf(location.getLongitude()));
             BaseApplication.BasePreferences.saveProvince(location.getProvince());
             BaseApplication.BasePreferences.saveCity(location.getCity());
-            BaseApplication.BasePreferences.saveCountry(location.getCountry());
+            BaseApplication.BasePreferences.saveCountry(location.getDistrict());
             BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocateionChangeCallBack);
         }
 

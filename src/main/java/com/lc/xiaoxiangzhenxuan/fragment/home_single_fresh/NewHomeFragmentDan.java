@@ -434,7 +434,7 @@ public class NewHomeFragmentDan extends AppV4Fragment {
 
             BaseApplication.BasePreferences.saveProvince(aMapLocation.getProvince());
             BaseApplication.BasePreferences.saveCity(aMapLocation.getCity());
-            BaseApplication.BasePreferences.saveCountry(aMapLocation.getCountry());
+            BaseApplication.BasePreferences.saveCountry(aMapLocation.getDistrict());
             BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocateionChangeCallBack);
         }
 

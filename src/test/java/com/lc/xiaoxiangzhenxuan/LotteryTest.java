@@ -1,0 +1,129 @@
+package com.lc.xiaoxiangzhenxuan;
+
+import static com.lc.xiaoxiangzhenxuan.PointsTest.app;
+import static com.lc.xiaoxiangzhenxuan.PointsTest.click;
+import static com.lc.xiaoxiangzhenxuan.PointsTest.form;
+import static com.lc.xiaoxiangzhenxuan.PointsTest.texts;
+import static com.lc.xiaoxiangzhenxuan.PointsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lc.xiaoxiangzhenxuan.activity.CouponActivity;
+import com.lc.xiaoxiangzhenxuan.activity.LotteryActivity;
+import com.lc.xiaoxiangzhenxuan.activity.LotteryOrderDetailActivity;
+import com.lc.xiaoxiangzhenxuan.activity.MyLuckDrawActivity;
+import com.lc.xiaoxiangzhenxuan.dialog.LetteryGoodDialog;
+import com.lc.xiaoxiangzhenxuan.dialog.LotteryCouponDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J22: the lucky draw, my prizes and a prize's order. */
+@RunWith(RobolectricTestRunner.class)
+public class LotteryTest {
+
+    @Rule
+    public ApiServer api = new ApiServer();
+
+    @Before
+    public void fresh() throws Exception {
+        PointsTest.fresh();
+    }
+
+    /** The draw page's reply: eight prizes around the draw button, points per draw and the user's points. */
+    private static String home(String drawType, String payPoints) {
+        StringBuilder prizes = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            prizes.append(i == 0 ? "" : ",").append("{\"prize_id\":\"p").append(i).append("\",\"prize_title\":\"奖").append(i).append("\",\"is_open\":\"1\"}");
+        }
+        return "{\"code\":0,\"draw_type\":\"" + drawType + "\",\"data\":{\"title\":\"幸运大抽奖\",\"activity_id\":\"3\",\"update_time\":\"t1\",\"integral\":\"10\",\"pay_points\":\""
+                + payPoints + "\",\"lottery_prize\":[" + prizes + "]},\"lottery_record\":[{\"prize_title\":\"奖1\",\"member\":{\"nickname\":\"小红\"}}]}";
+    }
+
+    private LotteryActivity openDraw(String reply) {
+        PointsTest.logInAs("9");
+        api.reply("lottery_activity/activity_goods_list", reply);
+        return PointsTest.start(api, new Intent(app(), LotteryActivity.class), LotteryActivity.class);
+    }
+
+    /** Taps the draw button in the middle of the grid and lets the highlight run until it stops. */
+    private Dialog draw(LotteryActivity lottery) {
+        RecyclerView grid = lottery.findViewById(R.id.lottery_circle_lottery);
+        click(grid.findViewHolderForAdapterPosition(4).itemView);
+        api.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void drawAPrizeSendItToMyAddressThenFollowItsOrder() throws Exception {
+        LotteryActivity lottery = openDraw(home("1", "0"));
+        assertTrue(texts(lottery).containsAll(List.of("幸运大抽奖", "奖0", "奖7")));
+
+        api.reply("lottery_activity/draw", "{\"code\":0,\"order_id\":\"77\",\"data\":{\"prize_type\":\"1\",\"prize_id\":\"p6\","
+                        + "\"address\":{\"member_address_id\":\"5\",\"name\":\"王五\",\"phone\":\"138\",\"city\":\"长沙\"}}}")
+                .reply("lottery_activity/set_addres", "{\"code\":0,\"message\":\"领取成功\"}");
+        Dialog won = draw(lottery);
+        assertTrue(won instanceof LetteryGoodDialog);
+        assertEquals("3", form(api, "lottery_activity/draw").get("activity_id"));
+        assertEquals("t1", form(api, "lottery_activity/draw").get("update_time"));
+        assertEquals("恭喜您,抽中奖6", PointsTest.text(won.findViewById(R.id.lettery_good_goodname)));
+        click(won.findViewById(R.id.lettery_good_confirm));
+        api.settle();
+        assertEquals("77", form(api, "lottery_activity/set_addres").get("activity_order_id"));
+        assertEquals("5", form(api, "lottery_activity/set_addres").get("member_address_id"));
+        assertFalse(won.isShowing());
+
+        api.reply("lottery_activity/order_list", "{\"code\":0,\"data\":{\"total\":1,\"per_page\":10,\"current_page\":1,"
+                        + "\"data\":[{\"order_id\":\"77\",\"goods_type\":\"1\",\"status\":\"2\",\"prize_title\":\"奖6\"}]}}")
+                .reply("lottery_activity/order_info", "{\"code\":0,\"data\":{\"status\":\"2\",\"prize_title\":\"奖6\",\"order_number\":\"CJ77\",\"name\":\"王五\",\"phone\":\"138\"}}")
+                .reply("lottery_activity/confirm_take", "{\"code\":0,\"message\":\"已确认收货\"}");
+        MyLuckDrawActivity prizes = PointsTest.start(api, new Intent(app(), MyLuckDrawActivity.class), MyLuckDrawActivity.class);
+        assertEquals("all", form(api, "lottery_activity/order_list").get("status"));
+        assertTrue(texts(prizes).containsAll(List.of("已发货", "奖6")));
+        click(PointsTest.find(prizes, "奖6"));
+        LotteryOrderDetailActivity order = PointsTest.next(api, prizes, LotteryOrderDetailActivity.class);
+        assertEquals("77", api.last("lottery_activity/order_info").get("order_id"));
+        assertTrue(texts(order).containsAll(List.of("已发货", "奖6", "订单编号:CJ77")));
+        click(order.findViewById(R.id.draw_item_qrsh));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.affirm_affirm));
+        api.settle();
+        assertEquals("77", form(api, "lottery_activity/confirm_take").get("order_id"));
+        assertEquals("已确认收货", toast());
+    }
+
+    @Test
+    public void aDrawForPointsNeedsEnoughPointsAndACouponPrizeLeadsToMyCoupons() throws Exception {
+        LotteryActivity lottery = openDraw(home("2", "5"));
+        assertTrue(texts(lottery).contains("-10积分"));
+        RecyclerView grid = lottery.findViewById(R.id.lottery_circle_lottery);
+        click(grid.findViewHolderForAdapterPosition(4).itemView);
+        api.settle();
+        assertEquals("您的积分不足", toast());
+        assertNull(api.last("lottery_activity/draw"));
+
+        lottery = openDraw(home("2", "50"));
+        api.reply("lottery_activity/draw", "{\"code\":0,\"data\":{\"prize_type\":\"3\",\"prize_id\":\"p1\",\"draw_type\":\"2\"}}");
+        Dialog won = draw(lottery);
+        assertTrue(won instanceof LotteryCouponDialog);
+        assertEquals("奖1", PointsTest.text(won.findViewById(R.id.lottery_coupon_name)));
+        click(won.findViewById(R.id.lottery_coupon_confirm));
+        assertEquals(CouponActivity.class.getName(), shadowOf(lottery).getNextStartedActivity().getComponent().getClassName());
+    }
+}

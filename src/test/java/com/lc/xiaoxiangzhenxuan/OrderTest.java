@@ -1,0 +1,320 @@
+package com.lc.xiaoxiangzhenxuan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.contrarywind.view.WheelView;
+import com.lc.xiaoxiangzhenxuan.activity.ExpressMileOrderActivity;
+import com.lc.xiaoxiangzhenxuan.activity.HorizontalBarCodeActivity;
+import com.lc.xiaoxiangzhenxuan.activity.InstructionsOrderActivity;
+import com.lc.xiaoxiangzhenxuan.activity.InstructionsOrderDetailsActivity;
+import com.lc.xiaoxiangzhenxuan.activity.LiftingRecordActivity;
+import com.lc.xiaoxiangzhenxuan.activity.LogisticsDetailsActivity;
+import com.lc.xiaoxiangzhenxuan.activity.MainActivity;
+import com.lc.xiaoxiangzhenxuan.activity.MyOrderDetailsActivity;
+import com.lc.xiaoxiangzhenxuan.activity.OneCityOrderDetailsActivity;
+import com.lc.xiaoxiangzhenxuan.activity.PrivateStoreOrderActivity;
+import com.lc.xiaoxiangzhenxuan.activity.SelfLiftingActivity;
+import com.lc.xiaoxiangzhenxuan.activity.StoreAMapActivity;
+import com.lc.xiaoxiangzhenxuan.entity.Address;
+import com.lc.xiaoxiangzhenxuan.recycler.item.DistributionInsInfo;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J13: orders (lists by status, details, cancel/confirm/delete, logistics, self pickup, pickup codes). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+
+    @Rule
+    public ApiServer api = new ApiServer();
+
+    /** An order of the list reply (with an invoice): id, status, delivery type, dada flag. */
+    static String order(String id, String status, String type, String dada) {
+        return "{\"number\":\"1\",\"distribution_type\":\"" + type + "\",\"order_type\":\"1\",\"status\":\"" + status + "\","
+                + "\"subtotal_price\":\"9.90\",\"subtotal_freight_price\":\"0\",\"is_invoice\":\"1\",\"dada\":\"" + dada + "\","
+                + "\"order_attach_id\":\"" + id + "\",\"order_attach_number\":\"N" + id + "\",\"express_value\":\"sf\",\"express_number\":\"SF1\","
+                + "\"store_list\":{\"store_id\":\"3\",\"store_name\":\"小店\"},"
+                + "\"order_goods_list\":[{\"goods_name\":\"苹果\",\"status\":\"" + status + "\",\"order_attach_id\":\"" + id + "\",\"quantity\":\"1\"}]}";
+    }
+
+    static String list(String... orders) {
+        return "{\"code\":0,\"result\":{\"current_page\":1,\"per_page\":10,\"total\":" + orders.length + ",\"data\":[" + String.join(",", orders) + "]}}";
+    }
+
+    /** The order details reply: one goods item of the given goods status. */
+    static String details(String status, String type, String dada, String goodsStatus) {
+        return "{\"code\":0,\"result\":{\"order_attach_id\":\"55\",\"order_attach_number\":\"N55\",\"distribution_type\":\"" + type + "\","
+                + "\"status\":\"" + status + "\",\"is_invoice\":\"1\",\"dada\":\"" + dada + "\",\"order_type\":\"1\",\"pay_type\":\"2\","
+                + "\"sale_after_status\":\"1\",\"express_value\":\"sf\",\"express_number\":\"SF100\",\"subtotal_price\":\"9.90\",\"subtotal_coupon_price\":\"0\",\"total_packet_price\":\"0\","
+                + "\"store_list\":{\"store_id\":\"3\",\"store_name\":\"小店\"},\"order_goods_details\":[{\"goods_id\":\"8\",\"order_goods_id\":\"9\","
+                + "\"order_attach_id\":\"55\",\"goods_name\":\"苹果\",\"quantity\":\"1\",\"original_price\":\"9.90\",\"discount_price\":\"9.90\","
+                + "\"subtotal_price\":\"9.90\",\"status\":\"" + goodsStatus + "\"}]}}";
+    }
+
+    static android.app.Application app() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    static void logIn() {
+        BaseApplication.BasePreferences.saveIsGuide(true);
+        BaseApplication.BasePreferences.saveToken("tk");
+        BaseApplication.BasePreferences.saveUid("7");
+    }
+
+    @Test
+    public void myOrdersListCancelDetailsAndLogistics() throws Exception {
+        logIn();
+        api.reply("my/index", "{\"code\":0,\"data\":{\"userInfo\":{\"information\":\"0\",\"rank_img\":\"\"},\"encrypt\":{},"
+                + "\"distribution\":{\"distribution_status\":\"0\",\"distribution_id\":\"0\"},\"orderStat\":[],\"assistant\":[]}}");
+        api.reply("order/orderList", list(order("55", "0", "3", "0")));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.launch()).setup().get();
+        api.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        main.findViewById(R.id.navigation5).performClick();
+        api.settle();
+        main.findViewById(R.id.order_click_all).performClick();
+        PrivateStoreOrderActivity orders = next(api, main, PrivateStoreOrderActivity.class);
+        Map<String, String> sent = CartTest.form(api, "order/orderList");
+        assertEquals("", sent.get("status"));
+        assertEquals("0", sent.get("distribution_type"));
+        assertTrue(SearchTest.texts(orders.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("小店", "等待买家付款", "苹果")));
+
+        api.reply("order/cancel", "{\"code\":0,\"message\":\"订单已取消\"}");
+        api.reply("order/orderList", list(order("56", "2", "3", "0")));
+        click(api, orders, "取消订单");
+        affirm(api);
+        assertEquals("55", CartTest.form(api, "order/cancel").get("order_attach_id"));
+        assertEquals("订单已取消", SettingsTest.toast());
+        List<String> shown = SearchTest.texts(orders.getWindow().getDecorView());
+        assertFalse(shown.contains("等待买家付款"));
+        assertTrue("the list was loaded again", shown.contains("卖家已发货"));
+
+        // the shipped courier order: its details, then its parcel
+        api.reply("order/orderDetails", details("2", "3", "0", "2.1"));
+        click(api, orders, "苹果");
+        MyOrderDetailsActivity details = next(api, orders, MyOrderDetailsActivity.class);
+        assertEquals("56", CartTest.form(api, "order/orderDetails").get("order_attach_id"));
+        api.reply("express/view", "{\"code\":0,\"goods_view\":{\"goods_name\":\"苹果\",\"single_price\":\"0\",\"price\":\"9.90\"},\"result\":{\"status\":200,\"state\":\"0\",\"data\":["
+                + "{\"context\":\"派送中\",\"time\":\"2024-05-03 12:00:00\"},{\"context\":\"到达转运中心\",\"time\":\"2024-05-02 11:00:00\"},"
+                + "{\"context\":\"已揽件\",\"time\":\"2024-05-01 10:00:00\"}]}}");
+        click(api, details, "查看物流");
+        LogisticsDetailsActivity parcel = next(api, details, LogisticsDetailsActivity.class);
+        Map<String, String> asked = CartTest.form(api, "express/view");
+        assertEquals("SF100", asked.get("express_number"));
+        assertEquals("56", asked.get("order_id"));
+        assertTrue(SearchTest.texts(parcel.getWindow().getDecorView()).contains("到达转运中心"));
+
+        api.reply("order/confirmCollect", "{\"code\":0,\"message\":\"已确认收货\"}");
+        api.reply("order/orderDetails", details("3", "3", "0", "3.1"));
+        click(api, details, "确认收货");
+        affirm(api);
+        assertEquals("56", CartTest.form(api, "order/confirmCollect").get("order_attach_id"));
+        assertTrue(SearchTest.texts(details.getWindow().getDecorView()).contains("删除订单"));
+    }
+
+    @Test
+    public void sameCityOrderDetailsTrackTheRider() throws Exception {
+        logIn();
+        api.reply("order/orderDetails", details("3", "1", "1", "3.1"));
+        MyOrderDetailsActivity details = start(api, new Intent(app(), MyOrderDetailsActivity.class).putExtra("integral_order_id", "56"), MyOrderDetailsActivity.class);
+        api.reply("express/dadaExpress", "{\"code\":0,\"result\":{\"code\":0,\"data\":{\"transporterName\":\"张师傅\",\"statusMsg\":\"配送中\","
+                + "\"transporterPhone\":\"13900000000\",\"transporterLat\":28.2,\"transporterLng\":112.9,\"supplierLat\":28.1,\"supplierLng\":112.8,"
+                + "\"createTime\":\"2024-05-01 10:00\"}}}");
+        click(api, details, "查看物流");
+        OneCityOrderDetailsActivity rider = next(api, details, OneCityOrderDetailsActivity.class);
+        assertEquals("56", CartTest.form(api, "express/dadaExpress").get("order_attach_id"));
+        assertEquals("张师傅", ((TextView) rider.findViewById(R.id.city_rider_name)).getText().toString());
+    }
+
+    @Test
+    public void courierOrderListAsksForCourierOrdersFromTheFirstPage() throws Exception {
+        logIn();
+        api.reply("order/orderList", list(order("57", "2", "3", "0")));
+        ExpressMileOrderActivity orders = start(api, new Intent(app(), ExpressMileOrderActivity.class), ExpressMileOrderActivity.class);
+        assertEquals("3", CartTest.form(api, "order/orderList").get("distribution_type"));
+        assertTrue(SearchTest.texts(orders.getWindow().getDecorView()).contains("卖家已发货"));
+        click(api, orders, "待收货");
+        Map<String, String> sent = CartTest.form(api, "order/orderList");
+        assertEquals("2", sent.get("status"));
+        assertEquals("3", sent.get("distribution_type"));
+    }
+
+    @Test
+    public void inStoreOrderIsDeletedOnlyWhenTheServerAgrees() throws Exception {
+        logIn();
+        api.reply("order/orderUnderLineList", "{\"code\":0,\"result\":{\"current_page\":1,\"per_page\":10,\"total\":1,"
+                + "\"data\":[{\"order_attach_id\":\"61\",\"total_price\":\"30.00\",\"store_name\":\"门店一\"}]}}");
+        api.reply("order/orderUnderLineDetails", "{\"code\":0,\"result\":{\"store_list\":{\"store_id\":\"3\",\"store_name\":\"门店一\"},"
+                + "\"total_price\":\"30.00\",\"total_packet_price\":\"0\",\"total_coupon_price\":\"0\",\"order_attach_number\":\"U61\"}}");
+        InstructionsOrderActivity orders = start(api, new Intent(app(), InstructionsOrderActivity.class), InstructionsOrderActivity.class);
+        click(api, orders, "门店一");
+        InstructionsOrderDetailsActivity details = next(api, orders, InstructionsOrderDetailsActivity.class);
+        assertEquals("61", CartTest.form(api, "order/orderUnderLineDetails").get("order_attach_id"));
+
+        click(api, details, "删除订单");
+        affirm(api);
+        assertEquals("61", CartTest.form(api, "order/destroyOrder").get("order_attach_id"));
+        assertEquals("没有数据", SettingsTest.toast());
+        assertFalse(details.isFinishing());
+
+        api.reply("order/destroyOrder", "{\"code\":0,\"message\":\"删除成功\"}");
+        click(api, details, "删除订单");
+        affirm(api);
+        assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void selfPickupPointsFilterByDistrictAndName() throws Exception {
+        logIn();
+        DistributionInsInfo info = new DistributionInsInfo();
+        info.store_id = "3";
+        info.address = new Address();
+        info.address.lat = 28.2;
+        info.address.lng = 112.9;
+        api.reply("goods/take_list", "{\"code\":0,\"province\":{\"city_id\":\"430100\"},\"result\":[{\"take_id\":\"4\",\"take_name\":\"河西自提点\","
+                + "\"address\":\"岳麓区1号\",\"distance\":\"1.5\",\"start_hours\":\"9:00\",\"end_hours\":\"21:00\"}]}");
+        api.reply("address/linkage", "{\"code\":0,\"result\":[{\"area_id\":\"430104\",\"area_name\":\"岳麓区\"},{\"area_id\":\"430105\",\"area_name\":\"开福区\"}]}");
+        SelfLiftingActivity points = start(api, new Intent(app(), SelfLiftingActivity.class).putExtra("info", info), SelfLiftingActivity.class);
+        Map<String, String> sent = CartTest.form(api, "goods/take_list");
+        assertEquals("3", sent.get("store_id"));
+        assertEquals("28.2", sent.get("lat"));
+        assertEquals("430100", CartTest.form(api, "address/linkage").get("parent_id"));
+        assertTrue(SearchTest.texts(points.getWindow().getDecorView()).contains("河西自提点"));
+
+        click(api, points, "全市");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(2);
+        picker.findViewById(R.id.tx_finish).performClick();
+        api.settle();
+        assertEquals("开福区", CartTest.form(api, "goods/take_list").get("area"));
+        assertEquals("开福区", ((TextView) points.findViewById(R.id.self_rl_toptv)).getText().toString());
+
+        ((EditText) points.findViewById(R.id.title_keyword)).setText("河西");
+        click(api, points, "搜索");
+        assertEquals("河西", CartTest.form(api, "goods/take_list").get("keyword"));
+    }
+
+    @Test
+    public void pickupOrderShowsItsCodeAndIsCollected() throws Exception {
+        logIn();
+        api.reply("order/orderDetails", details("2", "2", "0", "2.1").replace("\"store_list\"",
+                "\"take_code\":\"T8866\",\"take_name\":\"河西自提点\",\"take_address\":\"岳麓区1号\",\"take_lat\":28.2,\"take_lng\":112.9,\"store_list\""));
+        MyOrderDetailsActivity details = start(api, new Intent(app(), MyOrderDetailsActivity.class).putExtra("integral_order_id", "58"), MyOrderDetailsActivity.class);
+        assertTrue(SearchTest.texts(details.getWindow().getDecorView()).contains("河西自提点"));
+        click(api, details, "T8866");
+        Dialog code = ShadowDialog.getLatestDialog();
+        assertEquals("提货码:  T8866", ((TextView) code.findViewById(R.id.good_attribut_thm)).getText().toString());
+        code.dismiss();
+
+        click(api, details, "导航");
+        assertEquals(StoreAMapActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        api.reply("order/confirmCollect", "{\"code\":0,\"message\":\"提货成功\"}");
+        click(api, details, "确认取货");
+        affirm(api);
+        assertEquals("58", CartTest.form(api, "order/confirmCollect").get("order_attach_id"));
+        assertEquals("提货成功", SettingsTest.toast());
+    }
+
+    @Test
+    public void paymentCodeRefreshesEverySecondUntilClosed() throws Exception {
+        logIn();
+        api.reply("my/payment_code", "{\"code\":0,\"number\":\"6200123\"}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        HorizontalBarCodeActivity.startActivity(caller, "", "", "6200000");
+        HorizontalBarCodeActivity code = next(api, caller, HorizontalBarCodeActivity.class);
+        assertEquals("6200123", ((TextView) code.findViewById(R.id.horizontal_barcode_number)).getText().toString());
+        int asked = api.count();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        api.settle();
+        assertEquals(asked + 1, api.count());
+        code.findViewById(R.id.horizontal_barcode_back).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        api.settle();
+        assertEquals(asked + 1, api.count());
+        assertTrue(code.isFinishing());
+    }
+
+    @Test
+    public void levelChangeRecordsListTimesAndChanges() throws Exception {
+        logIn();
+        api.reply("distribution_level/change_record", "{\"code\":0,\"data\":{\"total\":1,\"per_page\":10,\"current_page\":1,"
+                + "\"data\":[{\"change_time\":\"2024-05-01\",\"change_type\":\"1\",\"record_content\":\"升级为金牌代言人\"}]}}");
+        LiftingRecordActivity record = start(api, new Intent(app(), LiftingRecordActivity.class).putExtra("id", "12"), LiftingRecordActivity.class);
+        assertEquals("12", CartTest.form(api, "distribution_level/change_record").get("distribution_id"));
+        List<String> shown = SearchTest.texts(record.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("升级为金牌代言人"));
+    }
+
+    /** Starts the screen with the intent its caller built and lets it load from the server. */
+    static <T extends Activity> T start(ApiServer api, Intent intent, Class<T> type) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        api.settle();
+        return activity;
+    }
+
+    /** The screen that the given one started, started in turn. */
+    static <T extends Activity> T next(ApiServer api, Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("a screen was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(api, intent, type);
+    }
+
+    /** Taps the shown view that reads the text, or the row that holds it, as a user does (past the double-tap guard). */
+    static void click(ApiServer api, Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        view.performClick();
+        api.settle();
+    }
+
+    /** Confirms the dialog that is showing. */
+    static void affirm(ApiServer api) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.affirm_iv_bg).performClick();
+        api.settle();
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

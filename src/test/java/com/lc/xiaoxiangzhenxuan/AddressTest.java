@@ -1,14 +1,20 @@
 package com.lc.xiaoxiangzhenxuan;
 
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialog;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialogView;
+import static com.lc.xiaoxiangzhenxuan.Screens.next;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.text;
+import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,14 +28,11 @@ import com.lc.xiaoxiangzhenxuan.activity.SearchAddressActivity;
 
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J16: delivery addresses (list, add, edit, delete, pick on a map). */
 @RunWith(RobolectricTestRunner.class)
@@ -42,35 +45,27 @@ public class AddressTest {
             + "\"name\":\"张三\",\"phone\":\"13800138000\",\"is_default\":\"1\",\"province\":\"湖南省\",\"city\":\"长沙市\",\"area\":\"岳麓区\","
             + "\"street\":\"\",\"location_address\":\"麓谷\",\"address\":\"3栋\",\"lat\":28.2,\"lng\":112.9}]}}";
 
-    @After
-    public void clickClock() throws Exception {
-        new LoginTest().clickClock();
-    }
-
     @Before
-    public void logIn() throws Exception {
-        new LoginTest().clickClock();
-        BaseApplication.BasePreferences.saveToken("tk");
-        BaseApplication.BasePreferences.saveUid("7");
+    public void logIn() {
+        Screens.logIn("7");
     }
 
     @Test
     public void addAddressWithRegionAndPlaceOnTheMap() throws Exception {
         api.reply("address/index", LIST);
-        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
-        api.settle();
-        assertEquals("7", SearchTest.sent(api, "address/index").get("mid"));
-        assertEquals("张三", LoginTest.text(list, R.id.address_item_name));
-        assertEquals("138****8000", LoginTest.text(list, R.id.address_item_phone));
+        AddressActivity list = open(api, AddressActivity.class, null);
+        assertEquals("7", api.last("address/index").get("mid"));
+        assertEquals("张三", text(list, R.id.address_item_name));
+        assertEquals("138****8000", text(list, R.id.address_item_phone));
 
-        LoginTest.click(list, R.id.address_add);
-        AddAddressActivity add = LoginTest.open(AddAddressActivity.class, shadowOf(list).getNextStartedActivity());
+        click(list, R.id.address_add);
+        AddAddressActivity add = next(list, AddAddressActivity.class);
         ((EditText) add.findViewById(R.id.add_ll_name)).setText("李四");
         ((EditText) add.findViewById(R.id.add_ll_phone)).setText("13900139000");
         api.reply("address/linkage", "{\"code\":0,\"result\":[{\"area_id\":\"43\",\"area_name\":\"湖南省\"}]}");
-        LoginTest.click(add, R.id.add_ll_area);
+        click(add, R.id.add_ll_area);
         api.settle();
-        Dialog region = ShadowDialog.getLatestDialog();
+        Dialog region = dialog();
         String[] lists = {"good_fright_provincelist", "good_fright_citylist", "good_fright_arealist", "good_fright_streetlist"};
         String[] names = {"长沙市", "岳麓区", "麓谷街道"};
         for (int level = 0; level < 4; level++) {
@@ -81,26 +76,25 @@ public class AddressTest {
             rows.getChildAt(level < 3 ? 0 : 1).performClick();
             api.settle();
             if (level < 3) {
-                assertEquals(level == 0 ? "43" : String.valueOf(level - 1), SearchTest.sent(api, "address/linkage").get("parent_id"));
+                assertEquals(level == 0 ? "43" : String.valueOf(level - 1), api.last("address/linkage").get("parent_id"));
             }
         }
-        assertEquals("湖南省  长沙市  岳麓区  麓谷街道", LoginTest.text(add, R.id.add_tv_areaname));
+        assertEquals("湖南省  长沙市  岳麓区  麓谷街道", text(add, R.id.add_tv_areaname));
 
-        LoginTest.click(add, R.id.add_ll_xxdz);
-        Intent pick = shadowOf(add).getNextStartedActivity();
-        assertEquals("湖南省  长沙市  岳麓区  麓谷街道", pick.getStringExtra("address"));
-        SearchAddressActivity map = LoginTest.open(SearchAddressActivity.class, pick);
+        click(add, R.id.add_ll_xxdz);
+        SearchAddressActivity map = next(add, SearchAddressActivity.class);
+        assertEquals("湖南省  长沙市  岳麓区  麓谷街道", map.getIntent().getStringExtra("address"));
         map.onPoiSearched(Places.found(new PoiItem("麓谷企业广场", new LatLonPoint(28.21, 112.88), "湖南省", "长沙市", "岳麓区", "麓松路")), 1000);
-        LoginTest.click(map, R.id.address_search_confirm);
+        click(map, R.id.address_search_confirm);
         assertTrue(map.isFinishing());
-        assertEquals("麓谷企业广场", LoginTest.text(add, R.id.add_tv_xxdz));
+        assertEquals("麓谷企业广场", text(add, R.id.add_tv_xxdz));
 
         ((EditText) add.findViewById(R.id.addadd_ll_mph)).setText("5栋201");
         api.reply("address/create", "{\"code\":0,\"message\":\"添加成功\"}");
         api.reply("address/index", LIST.replace("张三", "李四"));
-        LoginTest.click(add, R.id.addadd_tv_add);
+        click(add, R.id.addadd_tv_add);
         api.settle();
-        Map<String, String> sent = SearchTest.sent(api, "address/create");
+        Map<String, String> sent = api.last("address/create");
         assertEquals("李四", sent.get("name"));
         assertEquals("13900139000", sent.get("phone"));
         assertEquals("麓谷街道", sent.get("street"));
@@ -108,52 +102,51 @@ public class AddressTest {
         assertEquals("28.21", sent.get("lat"));
         assertEquals("5栋201", sent.get("address"));
         assertTrue(add.isFinishing());
-        assertEquals("李四", LoginTest.text(list, R.id.address_item_name));
+        assertEquals("李四", text(list, R.id.address_item_name));
     }
 
     @Test
     public void editAndDeleteAnAddress() throws Exception {
         api.reply("address/index", LIST);
-        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
-        api.settle();
-        LoginTest.click(list, R.id.address_item_change);
-        Intent edit = shadowOf(list).getNextStartedActivity();
-        EditAddressActivity editor = LoginTest.open(EditAddressActivity.class, edit);
-        assertEquals("湖南省  长沙市  岳麓区  ", LoginTest.text(editor, R.id.editadd_tv_areaname));
+        AddressActivity list = open(api, AddressActivity.class, null);
+        click(list, R.id.address_item_change);
+        EditAddressActivity editor = next(list, EditAddressActivity.class);
+        Intent edit = editor.getIntent();
+        assertEquals("湖南省  长沙市  岳麓区  ", text(editor, R.id.editadd_tv_areaname));
         ((EditText) editor.findViewById(R.id.editadd_ll_name)).setText("张三丰");
         api.reply("address/update", "{\"code\":0,\"message\":\"修改成功\"}");
-        LoginTest.click(editor, R.id.editadd_tv_add);
+        click(editor, R.id.editadd_tv_add);
         api.settle();
-        Map<String, String> sent = SearchTest.sent(api, "address/update");
+        Map<String, String> sent = api.last("address/update");
         assertEquals("31", sent.get("member_address_id"));
         assertEquals("张三丰", sent.get("name"));
         assertEquals("1", sent.get("is_default"));
         assertTrue(editor.isFinishing());
 
-        editor = LoginTest.open(EditAddressActivity.class, edit);
+        editor = open(EditAddressActivity.class, edit);
         api.reply("address/destroy", "{\"code\":0,\"message\":\"删除成功\"}");
-        LoginTest.click(editor, R.id.title_right_name);
-        SettingsTest.clickInDialog(R.id.delete_address_delete);
+        click(editor, R.id.title_right_name);
+        click(dialogView(R.id.delete_address_delete));
         api.settle();
-        assertEquals("31", SearchTest.sent(api, "address/destroy").get("member_address_id"));
+        assertEquals("31", api.last("address/destroy").get("member_address_id"));
         assertTrue(editor.isFinishing());
     }
 
     @Test
     public void addAddressChecksEachFieldInTurn() {
-        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
-        LoginTest.click(add, R.id.addadd_tv_add);
-        assertEquals("请输入收货人姓名", LoginTest.toast());
+        AddAddressActivity add = open(AddAddressActivity.class, null);
+        click(add, R.id.addadd_tv_add);
+        assertEquals("请输入收货人姓名", toast());
         ((EditText) add.findViewById(R.id.add_ll_name)).setText("李四");
         ((EditText) add.findViewById(R.id.add_ll_phone)).setText("1390013900");
-        LoginTest.click(add, R.id.addadd_tv_add);
-        assertEquals("请输入正确的手机号", LoginTest.toast());
+        click(add, R.id.addadd_tv_add);
+        assertEquals("请输入正确的手机号", toast());
         ((EditText) add.findViewById(R.id.add_ll_phone)).setText("13900139000");
-        LoginTest.click(add, R.id.addadd_tv_add);
-        assertEquals("请选择所在地区", LoginTest.toast());
-        ((android.widget.TextView) add.findViewById(R.id.add_tv_areaname)).setText("湖南省  长沙市  岳麓区  ");
-        LoginTest.click(add, R.id.addadd_tv_add);
-        assertEquals("请选择详细地址", LoginTest.toast());
+        click(add, R.id.addadd_tv_add);
+        assertEquals("请选择所在地区", toast());
+        ((TextView) add.findViewById(R.id.add_tv_areaname)).setText("湖南省  长沙市  岳麓区  ");
+        click(add, R.id.addadd_tv_add);
+        assertEquals("请选择详细地址", toast());
         assertNull(api.last("address/create"));
     }
 }

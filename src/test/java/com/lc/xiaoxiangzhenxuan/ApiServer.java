@@ -92,14 +92,7 @@ public class ApiServer extends ExternalResource {
 
     /** The form (query, form-encoded or multipart) fields of the last request sent to the inlet path, or null if none was; a file field gives its file name. */
     public Map<String, String> last(String inlet) {
-        RecordedRequest found = null;
-        synchronized (requests) {
-            for (RecordedRequest request : requests) {
-                if (inlet.equals(inlet(request))) {
-                    found = request;
-                }
-            }
-        }
+        RecordedRequest found = request(inlet);
         if (found == null) {
             return null;
         }
@@ -136,6 +129,19 @@ public class ApiServer extends ExternalResource {
         return fields;
     }
 
+    /** The last request sent to the inlet path, or null if none was. */
+    public RecordedRequest request(String inlet) {
+        RecordedRequest found = null;
+        synchronized (requests) {
+            for (RecordedRequest request : requests) {
+                if (inlet.equals(inlet(request))) {
+                    found = request;
+                }
+            }
+        }
+        return found;
+    }
+
     /** How many requests reached the server. */
     public int count() {
         synchronized (requests) {
@@ -143,9 +149,21 @@ public class ApiServer extends ExternalResource {
         }
     }
 
+    /** How many requests were sent to the inlet path. */
+    public int count(String inlet) {
+        int count = 0;
+        synchronized (requests) {
+            for (RecordedRequest request : requests) {
+                count += inlet.equals(inlet(request)) ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
     /**
      * Runs the main looper until the app has sent every request that it is going to send and
-     * handled every reply: until no request has come in for a while and the looper is idle.
+     * handled every reply: until the request worker has nothing to do, no request has come in for
+     * a while and the looper is idle.
      */
     public void settle() {
         int seen = -1;
@@ -154,14 +172,27 @@ public class ApiServer extends ExternalResource {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             int now = count();
-            if (now != seen) {
+            if (now != seen || !requestsDone()) {
                 seen = now;
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 300
+            } else if (System.currentTimeMillis() - quietSince > 200
                     && shadowOf(Looper.getMainLooper()).isIdle()) {
                 return;
             }
             sleep();
+        }
+    }
+
+    /** Whether the app's request worker (the com.zcx.helper stand-in's) has no request to send or answer to post. */
+    private static boolean requestsDone() {
+        try {
+            java.lang.reflect.Field field = com.zcx.helper.http.Http.class.getDeclaredField("worker");
+            field.setAccessible(true);
+            java.util.concurrent.ThreadPoolExecutor worker =
+                    (java.util.concurrent.ThreadPoolExecutor) field.get(com.zcx.helper.http.Http.getInstance());
+            return worker.getActiveCount() == 0 && worker.getQueue().isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -1,12 +1,12 @@
 package com.lc.xiaoxiangzhenxuan;
 
-import static com.lc.xiaoxiangzhenxuan.PointsTest.app;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.click;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.find;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.form;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.next;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.start;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.texts;
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialogView;
+import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
+import static com.lc.xiaoxiangzhenxuan.Screens.next;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.tap;
+import static com.lc.xiaoxiangzhenxuan.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J24: the bargain centre, my bargains, a bargain's details, helping and buying at the bargained price. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +41,8 @@ public class BargainTest {
     public ApiServer api = new ApiServer();
 
     @Before
-    public void fresh() throws Exception {
-        PointsTest.fresh();
-        PointsTest.logInAs("9");
+    public void logInAsTheBargainer() {
+        logIn("9");
         BaseApplication.BasePreferences.saveMemberId("9");
     }
 
@@ -64,22 +62,22 @@ public class BargainTest {
                         + "\"goods_name\":\"砍价锅\",\"status\":\"1\",\"cut_price\":\"10\",\"original_price\":\"50\",\"expiration_time\":3600}]}}")
                 .reply("bargain/my_cut_view", details("1", "30"))
                 .reply("cart/common_confirm_order", "{\"code\":0,\"result\":{\"store_id\":\"2\"},\"freight\":[{}]}");
-        CutPriceActivity centre = start(api, new Intent(app(), CutPriceActivity.class).putExtra("status", true), CutPriceActivity.class);
+        CutPriceActivity centre = open(api, CutPriceActivity.class, new Intent().putExtra("status", true));
         assertTrue(StartTest.shown(centre) instanceof CutGoodFragment);
         assertTrue(texts(centre).containsAll(List.of("砍价锅", "砍价时间:6月1日至6月9日", "原价¥50")));
 
-        click(centre.findViewById(R.id.cut_navigation2));
+        click(centre, R.id.cut_navigation2);
         api.settle();
         assertTrue(StartTest.shown(centre) instanceof CutMyFragment);
         assertEquals("9", api.last("bargain/my_cut").get("mid"));
-        click(find(centre, "砍价锅"));
+        tap(centre, "砍价锅");
         CutDetailsActivity details = next(api, centre, CutDetailsActivity.class);
         assertEquals("41", api.last("bargain/my_cut_view").get("cut_activity_id"));
         assertTrue(texts(details).containsAll(List.of("砍价锅", "¥30", "底价10元", "20.00", "好友阿强")));
 
-        click(details.findViewById(R.id.cut_details_pay));
+        click(details, R.id.cut_details_pay);
         api.settle();
-        Map<String, String> order = form(api, "cart/common_confirm_order");
+        Map<String, String> order = api.last("cart/common_confirm_order");
         assertEquals("3", order.get("order_type"));
         assertEquals("30", order.get("price"));
         assertEquals(SingleOrderActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
@@ -91,11 +89,11 @@ public class BargainTest {
         api.reply("goods/view", "{\"code\":0,\"result\":{\"goods_id\":\"8\",\"goods_name\":\"砍价锅\",\"is_bargain\":\"1\",\"is_vip\":\"0\","
                         + "\"shop_price\":\"50\",\"cut_price\":\"10\",\"goods_number\":\"5\",\"is_putaway\":1,\"evaluate\":{}}}")
                 .reply("bargain/immediately", "{\"code\":0,\"cut_activity_id\":\"41\"}");
-        GoodDeatilsActivity good = start(api, new Intent(app(), GoodDeatilsActivity.class).putExtra("integral_order_id", "8"), GoodDeatilsActivity.class);
-        click(good.findViewById(R.id.cut_cutnow));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.good_attribute_cutconfirm));
+        GoodDeatilsActivity good = open(api, GoodDeatilsActivity.class, new Intent().putExtra("integral_order_id", "8"));
+        click(good, R.id.cut_cutnow);
+        click(dialogView(R.id.good_attribute_cutconfirm));
         api.settle();
-        assertEquals("8", form(api, "bargain/immediately").get("goods_id"));
+        assertEquals("8", api.last("bargain/immediately").get("goods_id"));
         Intent details = shadowOf(good).getNextStartedActivity();
         assertEquals(CutDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("41", details.getStringExtra("order_id"));
@@ -105,12 +103,12 @@ public class BargainTest {
     public void offerMessagesOpenTheBargainOrTheGroupTheyTellOf() throws Exception {
         api.reply("message/index", "{\"code\":0,\"result\":{\"data\":[{\"title\":\"砍价提醒\",\"jump_state\":\"1\",\"attach_id\":\"41\"},"
                 + "{\"title\":\"拼团提醒\",\"jump_state\":\"2\",\"attach_id\":\"61\"}]}}");
-        MessageActivity messages = start(api, new Intent(app(), MessageActivity.class).putExtra("status", "2"), MessageActivity.class);
-        click(find(messages, "砍价提醒"));
+        MessageActivity messages = open(api, MessageActivity.class, new Intent().putExtra("status", "2"));
+        tap(messages, "砍价提醒");
         Intent bargain = shadowOf(messages).getNextStartedActivity();
         assertEquals(CutDetailsActivity.class.getName(), bargain.getComponent().getClassName());
         assertEquals("41", bargain.getStringExtra("order_id"));
-        click(find(messages, "拼团提醒"));
+        tap(messages, "拼团提醒");
         Intent group = shadowOf(messages).getNextStartedActivity();
         assertEquals(CollageDetailsActivity.class.getName(), group.getComponent().getClassName());
         assertEquals("61", group.getStringExtra("integral_order_id"));
@@ -119,19 +117,19 @@ public class BargainTest {
     @Test
     public void aFinishedBargainOffersToPayOrToBargainForAnother() throws Exception {
         api.reply("bargain/my_cut_view", details("1", "10"));
-        CutDetailsActivity details = start(api, new Intent(app(), CutDetailsActivity.class).putExtra("order_id", "41"), CutDetailsActivity.class);
+        CutDetailsActivity details = open(api, CutDetailsActivity.class, new Intent().putExtra("order_id", "41"));
         assertTrue(texts(details).containsAll(List.of("恭喜您，砍价成功", "付款")));
 
         BaseApplication.BasePreferences.saveMemberId("5");
-        details = start(api, new Intent(app(), CutDetailsActivity.class).putExtra("order_id", "41"), CutDetailsActivity.class);
+        details = open(api, CutDetailsActivity.class, new Intent().putExtra("order_id", "41"));
         assertTrue(texts(details).contains("我也要参加砍价活动"));
 
         api.reply("bargain/my_cut_view", details("3", "30"));
-        details = start(api, new Intent(app(), CutDetailsActivity.class).putExtra("order_id", "41"), CutDetailsActivity.class);
+        details = open(api, CutDetailsActivity.class, new Intent().putExtra("order_id", "41"));
         assertTrue(texts(details).containsAll(List.of("很遗憾，砍价失败", details.getString(R.string.cut_again))));
-        CutPriceActivity centre = start(api, new Intent(app(), CutPriceActivity.class).putExtra("status", false), CutPriceActivity.class);
+        CutPriceActivity centre = open(api, CutPriceActivity.class, new Intent().putExtra("status", false));
         assertTrue(StartTest.shown(centre) instanceof CutMyFragment);
-        click(details.findViewById(R.id.cut_details_greenbg));
+        click(details, R.id.cut_details_greenbg);
         api.settle();
         assertTrue(details.isFinishing());
         assertTrue("the centre shows the goods to bargain for again", StartTest.shown(centre) instanceof CutGoodFragment);

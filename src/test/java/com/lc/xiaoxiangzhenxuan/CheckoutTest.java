@@ -1,8 +1,13 @@
 package com.lc.xiaoxiangzhenxuan;
 
-import static com.lc.xiaoxiangzhenxuan.CartTest.click;
-import static com.lc.xiaoxiangzhenxuan.CartTest.form;
-import static com.lc.xiaoxiangzhenxuan.CartTest.texts;
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialog;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialogView;
+import static com.lc.xiaoxiangzhenxuan.Screens.next;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.text;
+import static com.lc.xiaoxiangzhenxuan.Screens.texts;
+import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -30,14 +35,11 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J11: checkout from the cart and buy now (address, delivery, red pocket, message, total, submit). */
 @RunWith(RobolectricTestRunner.class)
@@ -62,29 +64,22 @@ public class CheckoutTest {
             + store("7", "湘西小店", "腊肉", "25.5", 2) + "," + store("8", "茶油铺", "茶油", "60", 1) + "]}";
 
     @Before
-    public void loggedIn() throws Exception {
-        new CartTest().freshStart();
-        BaseApplication.BasePreferences.saveToken("tk7");
-        BaseApplication.BasePreferences.saveUid("7");
-    }
-
-    @After
-    public void forget() throws Exception {
-        new CartTest().freshStart();
+    public void loggedIn() {
+        Screens.logIn("7");
     }
 
     @Test
     public void cartCheckoutSendsBothStoresAndOpensCashier() throws Exception {
         ConfirmOrderActivity order = checkout(api, ORDER);
-        List<String> shown = texts(order.getWindow().getDecorView());
+        List<String> shown = texts(order);
         assertTrue(shown.toString(), shown.contains("收货人: 张三") && shown.contains("湘西小店") && shown.contains("快递邮寄"));
-        assertEquals("合计: ¥127.00", ((TextView) order.findViewById(R.id.confirm_order_price)).getText().toString());
+        assertEquals("合计: ¥127.00", text(order.findViewById(R.id.confirm_order_price)));
 
         ((EditText) order.findViewById(R.id.car_order_bottom_message)).setText("不要辣");
         api.reply("order/confirm", "{\"code\":0,\"message\":\"下单成功\",\"result\":{\"order_number\":\"N100\",\"order_id\":\"5\",\"total_price\":\"127.00\"}}");
         click(order.findViewById(R.id.confirm_order_submit_order));
         api.settle();
-        Map<String, String> sent = form(api, "order/confirm");
+        Map<String, String> sent = api.last("order/confirm");
         assertEquals("a5", sent.get("member_address_id"));
         assertEquals("c1,c2", sent.get("id_set"));
         JSONArray stores = new JSONArray(sent.get("store_set"));
@@ -111,7 +106,7 @@ public class CheckoutTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         click(order.findViewById(R.id.public_bottom_pocket));
-        Dialog pockets = ShadowDialog.getLatestDialog();
+        Dialog pockets = dialog();
         pockets.findViewById(R.id.confirmorder_dialog_pocket).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         pockets.findViewById(R.id.carcoupon_coupon_complete).performClick();
@@ -120,7 +115,7 @@ public class CheckoutTest {
 
         click(order.findViewById(R.id.confirm_order_submit_order));
         api.settle();
-        Map<String, String> sent = form(api, "order/confirm");
+        Map<String, String> sent = api.last("order/confirm");
         assertEquals("", sent.get("member_packet_id"));
         assertEquals("1", new JSONArray(sent.get("store_set")).getJSONObject(0).getString("distribution_type"));
     }
@@ -129,16 +124,16 @@ public class CheckoutTest {
     public void cashOnDeliveryStoreBesideOnlinePaidStoreStillGoesToCashier() throws Exception {
         ConfirmOrderActivity order = checkout(api, ORDER.replaceFirst("\"freight\":\\{", "\"freight\":{\"is_pay_delivery\":\"1\","));
         click(order.findViewById(R.id.car_order_shop_type));
-        Dialog types = ShadowDialog.getLatestDialog();
+        Dialog types = dialog();
         types.findViewById(R.id.pay_type_hdfk).performClick();
         types.findViewById(R.id.shop_type_complete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts(order.getWindow().getDecorView()).contains("在线支付 + 货到付款"));
+        assertTrue(texts(order).contains("在线支付 + 货到付款"));
 
         api.reply("order/confirm", "{\"code\":0,\"result\":{\"order_number\":\"N100\",\"total_price\":\"127.00\"}}");
         click(order.findViewById(R.id.confirm_order_submit_order));
         api.settle();
-        assertEquals("2", new JSONArray(form(api, "order/confirm").get("store_set")).getJSONObject(0).getString("pay_type"));
+        assertEquals("2", new JSONArray(api.last("order/confirm").get("store_set")).getJSONObject(0).getString("pay_type"));
         assertEquals(ShouYinActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(order).getNextStartedActivity());
     }
@@ -149,15 +144,20 @@ public class CheckoutTest {
                 .reply("cart/common_confirm_order", "{\"code\":0," + ADDRESS + ",\"result\":{\"store_id\":\"3\",\"store_name\":\"果园小店\"},"
                         + "\"discount_price\":\"0\",\"coupon_price\":\"0\",\"freight\":[{\"default_express_type\":\"1\",\"express_freight_sup\":\"1\",\"express_freight_price\":\"6\"}]}")
                 .reply("order/confirm", "{\"code\":0,\"result\":{\"order_number\":\"N200\",\"total_price\":\"25.90\"}}");
-        GoodDeatilsActivity good = GoodsTest.open(api);
+        GoodDeatilsActivity good = GoodsTest.openFromSearch(api);
         click(GoodsTest.choose(api, good.findViewById(R.id.new_gooddetails_buynow), "5斤").findViewById(R.id.good_attribute_buy));
         api.settle();
-        SingleOrderActivity order = Robolectric.buildActivity(SingleOrderActivity.class, shadowOf(good).getNextStartedActivity()).setup().get();
-        api.settle();
-        assertEquals("合计: ¥25.90", ((TextView) order.findViewById(R.id.confirm_order_price)).getText().toString());
+        Map<String, String> asked = api.last("cart/common_confirm_order");
+        assertEquals("7", asked.get("goods_id"));
+        assertEquals("71", asked.get("products_id"));
+        assertEquals("19.90", asked.get("price"));
+        SingleOrderActivity order = next(api, good, SingleOrderActivity.class);
+        assertEquals("71", order.getIntent().getStringExtra("products_id"));
+        assertTrue(texts(order).contains("红富士苹果"));
+        assertEquals("合计: ¥25.90", text(order.findViewById(R.id.confirm_order_price)));
         click(order.findViewById(R.id.confirm_order_submit_order));
         api.settle();
-        Map<String, String> sent = form(api, "order/confirm");
+        Map<String, String> sent = api.last("order/confirm");
         assertEquals("a5", sent.get("member_address_id"));
         JSONObject store = new JSONObject(sent.get("store_set"));
         assertEquals("3", store.getString("store_id"));
@@ -173,14 +173,14 @@ public class CheckoutTest {
         assertTrue(order.findViewById(R.id.address_no).isShown());
         click(order.findViewById(R.id.confirm_order_submit_order));
         api.settle();
-        assertEquals("会员地址不可为空", SettingsTest.toast());
+        assertEquals("会员地址不可为空", toast());
         assertNull(api.last("order/confirm"));
 
         order = checkout(api, ORDER);
         api.reply("order/confirm", "{\"code\":-1,\"message\":\"库存不足\"}");
         click(order.findViewById(R.id.confirm_order_submit_order));
         api.settle();
-        assertEquals("库存不足", SettingsTest.toast());
+        assertEquals("库存不足", toast());
         assertNull(shadowOf(order).getNextStartedActivity());
         assertFalse(order.isFinishing());
     }
@@ -193,30 +193,19 @@ public class CheckoutTest {
         api.reply("address/index", "{\"code\":0,\"result\":{\"total\":2,\"current_page\":1,\"per_page\":10,\"data\":["
                 + "{\"member_address_id\":\"a5\",\"name\":\"张三\",\"phone\":\"13800138000\",\"is_default\":\"1\"},"
                 + "{\"member_address_id\":\"a6\",\"name\":\"李四\",\"phone\":\"13900139000\",\"is_default\":\"0\"}]}}");
-        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, pick).setup().get();
-        api.settle();
+        AddressActivity addresses = open(api, AddressActivity.class, pick);
         RecyclerView list = addresses.findViewById(R.id.address_rec);
         api.reply("address/destroy", "{\"code\":0,\"message\":\"删除成功\"}");
         list.getChildAt(1).performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.affirm2_confirm).performClick();
+        dialogView(R.id.affirm2_confirm).performClick();
         api.settle();
-        assertEquals("a6", form(api, "address/destroy").get("member_address_id"));
-        assertEquals(1, count(api, "cart/confirm_order"));
+        assertEquals("a6", api.last("address/destroy").get("member_address_id"));
+        assertEquals(1, api.count("cart/confirm_order"));
 
         list.getChildAt(0).performClick();
         api.settle();
-        assertEquals(2, count(api, "cart/confirm_order"));
-        assertEquals("a5", form(api, "cart/confirm_order").get("member_address_id"));
-    }
-
-    static int count(ApiServer api, String inlet) throws Exception {
-        java.lang.reflect.Field field = ApiServer.class.getDeclaredField("requests");
-        field.setAccessible(true);
-        int count = 0;
-        for (Object request : (List<?>) field.get(api)) {
-            count += ((okhttp3.mockwebserver.RecordedRequest) request).getPath().endsWith("/" + inlet) ? 1 : 0;
-        }
-        return count;
+        assertEquals(2, api.count("cart/confirm_order"));
+        assertEquals("a5", api.last("cart/confirm_order").get("member_address_id"));
     }
 
     /** Opens the cart tab, selects everything and settles, the server answering the settlement with this JSON. */
@@ -227,9 +216,7 @@ public class CheckoutTest {
         api.reply("cart/confirm_order", order);
         click(cart.findViewById(R.id.car_shop_settlement));
         api.settle();
-        assertEquals("c1,c2", form(api, "cart/confirm_order").get("cart_id"));
-        ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        api.settle();
-        return activity;
+        assertEquals("c1,c2", api.last("cart/confirm_order").get("cart_id"));
+        return next(api, main, ConfirmOrderActivity.class);
     }
 }

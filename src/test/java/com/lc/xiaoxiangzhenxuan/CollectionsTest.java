@@ -1,11 +1,12 @@
 package com.lc.xiaoxiangzhenxuan;
 
-import static com.lc.xiaoxiangzhenxuan.SettingsTest.click;
-import static com.lc.xiaoxiangzhenxuan.SettingsTest.clickInDialog;
-import static com.lc.xiaoxiangzhenxuan.SettingsTest.logIn;
-import static com.lc.xiaoxiangzhenxuan.SettingsTest.open;
-import static com.lc.xiaoxiangzhenxuan.SettingsTest.toast;
-import static com.lc.xiaoxiangzhenxuan.SettingsTest.withText;
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialogView;
+import static com.lc.xiaoxiangzhenxuan.Screens.find;
+import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.text;
+import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -39,25 +40,19 @@ public class CollectionsTest {
     @Rule
     public ApiServer api = new ApiServer();
 
-    @org.junit.Before
-    public void clickClock() throws Exception {
-        SettingsTest.resetClicks();
-    }
-
     private static final String GOODS = "{\"code\":0,\"result\":{\"total\":1,\"per_page\":10,\"current_page\":1,\"data\":[{\"collect_goods_id\":\"31\",\"goods_id\":\"8\","
             + "\"goods_name\":\"湘西腊肉\",\"store_id\":\"2\",\"shop_price\":\"39.90\",\"price\":\"39.90\",\"is_limit\":\"0\",\"is_group\":\"0\",\"is_bargain\":\"0\"}]}}";
 
     @Test
     public void collectedGoodsListAndUnfollow() {
-        logIn();
+        logIn("7");
         api.reply("goods/collect_goods_list", GOODS);
-        MyCollectActivity collect = open(MyCollectActivity.class, new Intent().putExtra("status", true));
-        api.settle();
-        withText(collect, "湘西腊肉");
-        assertEquals("编辑", SettingsTest.text(collect, R.id.title_right_name));
+        MyCollectActivity collect = open(api, MyCollectActivity.class, new Intent().putExtra("status", true));
+        assertNotNull(find(collect, "湘西腊肉"));
+        assertEquals("编辑", text(collect, R.id.title_right_name));
 
         click(collect, R.id.title_right_name);
-        assertTrue(ApiServer.await(() -> "完成".equals(SettingsTest.text(collect, R.id.title_right_name))));
+        assertTrue(ApiServer.await(() -> "完成".equals(text(collect, R.id.title_right_name))));
         click(collect, R.id.collect_allbar_deleteall);
         assertTrue(ApiServer.await(() -> "请选择商品".equals(toast())));
         click(collect, R.id.collect_allbar_layout);
@@ -66,11 +61,11 @@ public class CollectionsTest {
         click(collect, R.id.collect_allbar_deleteall);
         assertTrue(ApiServer.await(() -> ShadowDialog.getLatestDialog() instanceof AffirmLeftConfirmDialog));
         api.reply("goods/collect_goods_delete", "{\"code\":0,\"message\":\"取消成功\"}");
-        clickInDialog(R.id.affirm2_confirm);
+        click(dialogView(R.id.affirm2_confirm));
         api.settle();
         assertNotNull(api.last("goods/collect_goods_delete"));
         assertEquals("取消成功", toast());
-        assertTrue(ApiServer.await(() -> SettingsTest.withText(collect.getWindow().getDecorView(), "湘西腊肉") == null));
+        assertTrue(ApiServer.await(() -> find(collect, "湘西腊肉") == null));
     }
 
     private static String history(int page, String... dates) {
@@ -85,10 +80,9 @@ public class CollectionsTest {
 
     @Test
     public void browseHistoryShowsEachDateOnceAcrossPagesAndAsksBeforeClearing() {
-        logIn();
+        logIn("7");
         api.reply("record_goods/index", history(1, "06-02", "06-01"));
-        BrowseHistoryActivity history = open(BrowseHistoryActivity.class, null);
-        api.settle();
+        BrowseHistoryActivity history = open(api, BrowseHistoryActivity.class, null);
         SmartRefreshLayout refresh = history.findViewById(R.id.history_refreshLayout);
         api.reply("record_goods/index", history(2, "06-01", "05-31"));
         refresh.autoLoadMore();
@@ -110,7 +104,7 @@ public class CollectionsTest {
         click(history, R.id.title_right_name2);
         api.reply("record_goods/delete", "{\"code\":0,\"message\":\"已清空\"}");
         api.reply("record_goods/index", "{\"code\":0,\"result\":{\"total\":0,\"per_page\":10,\"current_page\":1,\"data\":[]}}");
-        clickInDialog(R.id.affirm_iv_bg);
+        click(dialogView(R.id.affirm_iv_bg));
         api.settle();
         assertEquals("已清空", toast());
         assertEquals(android.view.View.GONE, history.findViewById(R.id.title_right_name).getVisibility());
@@ -118,22 +112,20 @@ public class CollectionsTest {
 
     @Test
     public void savedArticlesAndShopsAskForAChoiceBeforeRemoving() {
-        logIn();
+        logIn("7");
         api.reply("home/article_list", "{\"code\":0,\"result\":{\"total\":1,\"per_page\":10,\"current_page\":1,\"data\":[{\"collect_article_id\":\"4\",\"article_id\":\"9\",\"title\":\"春茶上新\"}]}}");
-        ContentActivity content = open(ContentActivity.class, null);
-        api.settle();
-        withText(content, "春茶上新");
+        ContentActivity content = open(api, ContentActivity.class, null);
+        assertNotNull(find(content, "春茶上新"));
         click(content, R.id.title_right_name);
         assertTrue(ApiServer.await(() -> content.findViewById(R.id.content_alllbar).getVisibility() == android.view.View.VISIBLE));
         click(content, R.id.collect_allbar_deleteall);
         assertTrue(ApiServer.await(() -> "请选择内容".equals(toast())));
 
         api.reply("store/collect_store_list", "{\"code\":0,\"result\":{\"total\":1,\"per_page\":10,\"current_page\":1,\"data\":[{\"collect_store_id\":\"5\",\"store_id\":\"3\",\"store_name\":\"湘味小铺\",\"is_invalid\":\"0\"}]}}");
-        MyCollectActivity shops = open(MyCollectActivity.class, new Intent().putExtra("status", false));
-        api.settle();
-        withText(shops, "湘味小铺");
+        MyCollectActivity shops = open(api, MyCollectActivity.class, new Intent().putExtra("status", false));
+        assertNotNull(find(shops, "湘味小铺"));
         click(shops, R.id.title_right_name);
-        assertTrue(ApiServer.await(() -> "完成".equals(SettingsTest.text(shops, R.id.title_right_name))));
+        assertTrue(ApiServer.await(() -> "完成".equals(text(shops, R.id.title_right_name))));
         click(shops, R.id.collect_allbar_deleteall);
         assertTrue(ApiServer.await(() -> "请选择店铺".equals(toast())));
     }

@@ -1,34 +1,31 @@
 package com.lc.xiaoxiangzhenxuan;
 
-import static com.lc.xiaoxiangzhenxuan.WithdrawalTest.next;
-import static com.lc.xiaoxiangzhenxuan.WithdrawalTest.tap;
-import static com.lc.xiaoxiangzhenxuan.WithdrawalTest.toast;
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialogView;
+import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
+import static com.lc.xiaoxiangzhenxuan.Screens.next;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.text;
+import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lc.xiaoxiangzhenxuan.activity.CouponActivity;
 import com.lc.xiaoxiangzhenxuan.activity.GetCouponActivity;
 import com.lc.xiaoxiangzhenxuan.activity.NewBagActivity;
 import com.lc.xiaoxiangzhenxuan.activity.RedPocketActivity;
 
-import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J17: my coupons, the coupon centre (claim, exchange), red pockets and the new-user bag. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,18 +36,7 @@ public class CouponTest {
 
     @Before
     public void signIn() {
-        BaseApplication.BasePreferences.saveToken("t1");
-        BaseApplication.BasePreferences.saveUid("9");
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        logIn("9");
     }
 
     private static String coupon(String id, String title, String more) {
@@ -66,19 +52,17 @@ public class CouponTest {
     private GetCouponActivity openCentre() {
         api.reply("member_coupon/index", page(coupon("11", "全场券", ",\"start_time\":\"2024-01-01\",\"end_time\":\"2024-12-31\""))
                 + ",\"statistics\":{\"unused\":\"1\",\"been_used\":\"0\",\"have_expired\":\"2\"}}");
-        CouponActivity mine = Robolectric.buildActivity(CouponActivity.class).setup().get();
-        api.settle();
+        CouponActivity mine = open(api, CouponActivity.class, null);
         assertEquals("0", api.last("member_coupon/index").get("status"));
-        assertEquals("未使用(1)", ((TextView) ((android.view.ViewGroup) mine.findViewById(R.id.order_bar_1)).getChildAt(0)).getText().toString());
-        assertEquals("全场券", text(mine.getWindow().getDecorView(), R.id.coupon_item_title));
-        assertEquals("2024.01.01-2024.12.31", text(mine.getWindow().getDecorView(), R.id.coupon_item_time));
+        assertEquals("未使用(1)", text(((android.view.ViewGroup) mine.findViewById(R.id.order_bar_1)).getChildAt(0)));
+        assertEquals("全场券", text(mine, R.id.coupon_item_title));
+        assertEquals("2024.01.01-2024.12.31", text(mine, R.id.coupon_item_time));
 
         api.reply("goods_classify/parent", "{\"code\":0,\"result\":[{\"goods_classify_id\":\"3\",\"title\":\"水果\"}]}")
                 .reply("coupon/index", page(coupon("21", "水果券", "")) + "}");
-        tap(mine, R.id.coupon_getcoupon);
-        GetCouponActivity centre = next(mine, GetCouponActivity.class);
-        api.settle();
-        assertEquals("水果券", text(centre.getWindow().getDecorView(), R.id.get_coupon_item1_title));
+        click(mine, R.id.coupon_getcoupon);
+        GetCouponActivity centre = next(api, mine, GetCouponActivity.class);
+        assertEquals("水果券", text(centre, R.id.get_coupon_item1_title));
         assertEquals("", api.last("coupon/index").get("category"));
         return centre;
     }
@@ -100,15 +84,14 @@ public class CouponTest {
                 .reply("coupon/exchange_view", "{\"code\":0,\"result\":{\"coupon_id\":\"31\",\"title\":\"积分券\",\"status\":\"1\","
                         + "\"actual_price\":\"8\",\"full_subtraction_price\":\"80\",\"integral\":\"200\",\"member_integral\":\"500\",\"classify_str\":\"3\"}}")
                 .reply("member_coupon/exchange", "{\"code\":0,\"message\":\"兑换成功\"}");
-        tap(centre, R.id.getc_coupon_navigation2);
+        click(centre, R.id.getc_coupon_navigation2);
         api.settle();
-        assertEquals("积分券", text(root, R.id.change_coupon_item1_title));
+        assertEquals("积分券", text(root.findViewById(R.id.change_coupon_item1_title)));
         click(root.findViewById(R.id.change_coupon_item1_changenow));
         api.settle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("花200积分兑换", text(dialog.getWindow().getDecorView(), R.id.tv_exchange));
+        assertEquals("花200积分兑换", text(dialogView(R.id.tv_exchange)));
         int before = api.count();
-        click(dialog.findViewById(R.id.tv_exchange));
+        click(dialogView(R.id.tv_exchange));
         api.settle();
         assertEquals("31", api.last("member_coupon/exchange").get("coupon_id"));
         assertEquals("兑换成功", toast());
@@ -131,23 +114,21 @@ public class CouponTest {
         api.reply("member_packet/index", "{\"code\":0,\"result\":{\"total\":1,\"current_page\":1,\"per_page\":10,\"data\":[{\"red_packet_id\":\"4\","
                 + "\"title\":\"新人红包\",\"actual_price\":\"3\",\"full_subtraction_price\":\"30\",\"start_time\":\"2024-01-01 00:00\",\"end_time\":\"2024-02-01 00:00\"}]},"
                 + "\"statistics\":{\"unused\":\"1\",\"been_used\":\"0\",\"have_expired\":\"0\"}}");
-        Activity pockets = Robolectric.buildActivity(RedPocketActivity.class).setup().get();
-        api.settle();
+        Activity pockets = open(api, RedPocketActivity.class, null);
         assertEquals("9", api.last("member_packet/index").get("mid"));
-        assertEquals("新人红包", text(pockets.getWindow().getDecorView(), R.id.redpocket_item_title));
+        assertEquals("新人红包", text(pockets, R.id.redpocket_item_title));
 
         api.reply("index/coupon_list", "{\"code\":0,\"result\":[{\"actual_price\":\"10\",\"full_subtraction_price\":\"99\"},"
                 + "{\"actual_price\":\"20\",\"full_subtraction_price\":\"199\"}]}");
-        NewBagActivity bag = Robolectric.buildActivity(NewBagActivity.class).setup().get();
-        api.settle();
-        assertEquals("/  您 有 一 个 30 元 的 大 礼 包 未 领 取  /", text(bag.getWindow().getDecorView(), R.id.new_big_money));
+        NewBagActivity bag = open(api, NewBagActivity.class, null);
+        assertEquals("/  您 有 一 个 30 元 的 大 礼 包 未 领 取  /", text(bag, R.id.new_big_money));
         api.reply("index/get_coupon", "{\"code\":1,\"message\":\"已领取过\"}");
-        tap(bag, R.id.new_big_yjlq);
+        click(bag, R.id.new_big_yjlq);
         api.settle();
         assertEquals("已领取过", toast());
         assertFalse(bag.isFinishing());
         api.reply("index/get_coupon", "{\"code\":0,\"message\":\"领取成功\"}");
-        tap(bag, R.id.new_big_yjlq);
+        click(bag, R.id.new_big_yjlq);
         api.settle();
         assertEquals("9", api.last("index/get_coupon").get("mid"));
         assertTrue(bag.isFinishing());

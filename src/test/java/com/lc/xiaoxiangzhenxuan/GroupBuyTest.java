@@ -1,12 +1,12 @@
 package com.lc.xiaoxiangzhenxuan;
 
-import static com.lc.xiaoxiangzhenxuan.PointsTest.app;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.click;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.find;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.form;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.next;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.start;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.texts;
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialogView;
+import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
+import static com.lc.xiaoxiangzhenxuan.Screens.next;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.tap;
+import static com.lc.xiaoxiangzhenxuan.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,12 +24,10 @@ import com.lc.xiaoxiangzhenxuan.fragment.CollageShopFragment;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J23: the group-buy centre, my group buys, a group's details, and joining or starting a group. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +36,6 @@ public class GroupBuyTest {
     @Rule
     public ApiServer api = new ApiServer();
 
-    @Before
-    public void fresh() throws Exception {
-        PointsTest.fresh();
-    }
-
     private static final String GOOD = "{\"code\":0,\"result\":{\"goods_id\":\"8\",\"goods_name\":\"拼团杯\",\"is_group\":\"1\",\"group_price\":\"19.9\","
             + "\"shop_price\":\"29.9\",\"group_num\":\"2\",\"goods_number\":\"50\",\"is_vip\":\"0\",\"is_putaway\":1,\"evaluate\":{}}}";
     private static final String ORDER = "{\"code\":0,\"discount_price\":\"0\",\"coupon_price\":\"0\",\"result\":{\"store_id\":\"2\",\"store_name\":\"湘店\"},"
@@ -50,21 +43,21 @@ public class GroupBuyTest {
 
     @Test
     public void joinAGroupFromMyGroupBuys() throws Exception {
-        PointsTest.logInAs("9");
+        logIn("9");
         api.reply("group/class_index", "{\"code\":0,\"result\":[{\"group_classify_id\":\"4\",\"title\":\"厨具\",\"subset\":[]}]}")
                 .reply("group/index", "{\"code\":0,\"result\":{\"total\":1,\"per_page\":10,\"current_page\":1,"
                         + "\"data\":[{\"goods_id\":\"8\",\"goods_name\":\"拼团杯\",\"group_num\":\"2\",\"group_price\":\"19.9\",\"shop_price\":\"29.9\"}]}}")
                 .reply("group/my_index", "{\"code\":0,\"result\":{\"total\":1,\"per_page\":10,\"current_page\":1,\"data\":[{\"goods_name\":\"拼团杯\","
                         + "\"group_num\":\"2\",\"status\":\"1\",\"single_price\":\"19.9\",\"group_activity_attach_id\":\"61\",\"order_attach_id\":\"70\"}]}}");
-        CollageActivity centre = start(api, new Intent(app(), CollageActivity.class).putExtra("status", true), CollageActivity.class);
+        CollageActivity centre = open(api, CollageActivity.class, new Intent().putExtra("status", true));
         assertTrue(StartTest.shown(centre) instanceof CollageShopFragment);
-        assertEquals("1", form(api, "group/index").get("is_best"));
+        assertEquals("1", api.last("group/index").get("is_best"));
         assertTrue(texts(centre).containsAll(List.of("精选", "厨具", "拼团杯", "2人拼")));
 
-        click(centre.findViewById(R.id.collage_navigation2));
+        click(centre, R.id.collage_navigation2);
         api.settle();
         assertTrue(StartTest.shown(centre) instanceof CollageMyFragment);
-        assertEquals("", form(api, "group/my_index").get("status"));
+        assertEquals("", api.last("group/my_index").get("status"));
         assertTrue(texts(centre).containsAll(List.of("拼团杯", "2人拼")));
 
         api.reply("group/view", "{\"code\":0,\"result\":{\"group_activity_attach_id\":\"61\",\"group_activity_id\":\"5\",\"status\":\"1\",\"state\":\"0\","
@@ -72,17 +65,17 @@ public class GroupBuyTest {
                         + "\"participant\":[{\"nickname\":\"团长小李\"}]}}")
                 .reply("goods/view", GOOD)
                 .reply("cart/common_confirm_order", ORDER);
-        click(find(centre, "拼团详情"));
+        tap(centre, "拼团详情");
         CollageDetailsActivity details = next(api, centre, CollageDetailsActivity.class);
-        assertEquals("61", form(api, "group/view").get("group_activity_attach_id"));
+        assertEquals("61", api.last("group/view").get("group_activity_attach_id"));
         assertTrue(texts(details).containsAll(List.of("团长小李", "还差1人拼购成功,剩余时间", "我要参团")));
 
-        click(find(details, "我要参团"));
+        tap(details, "我要参团");
         api.settle();
-        assertEquals("8", form(api, "goods/view").get("goods_id"));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.collage_collage_confirm));
+        assertEquals("8", api.last("goods/view").get("goods_id"));
+        click(dialogView(R.id.collage_collage_confirm));
         api.settle();
-        Map<String, String> order = form(api, "cart/common_confirm_order");
+        Map<String, String> order = api.last("cart/common_confirm_order");
         assertEquals("8", order.get("goods_id"));
         assertEquals("2", order.get("order_type"));
         assertEquals("19.9", order.get("price"));
@@ -91,29 +84,29 @@ public class GroupBuyTest {
 
     @Test
     public void startAGroupOrBuyAloneFromTheGroupGoods() throws Exception {
-        PointsTest.logInAs("9");
+        logIn("9");
         api.reply("goods/view", GOOD).reply("cart/common_confirm_order", ORDER);
-        GoodDeatilsActivity good = start(api, new Intent(app(), GoodDeatilsActivity.class).putExtra("integral_order_id", "8"), GoodDeatilsActivity.class);
-        click(good.findViewById(R.id.collage_wantp));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.collage_collage_confirm));
+        GoodDeatilsActivity good = open(api, GoodDeatilsActivity.class, new Intent().putExtra("integral_order_id", "8"));
+        click(good, R.id.collage_wantp);
+        click(dialogView(R.id.collage_collage_confirm));
         api.settle();
-        assertEquals("2", form(api, "cart/common_confirm_order").get("order_type"));
+        assertEquals("2", api.last("cart/common_confirm_order").get("order_type"));
         assertEquals(SingleOrderActivity.class.getName(), shadowOf(good).getNextStartedActivity().getComponent().getClassName());
 
-        click(good.findViewById(R.id.collage_singlebuy));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.collage_single_confirm));
+        click(good, R.id.collage_singlebuy);
+        click(dialogView(R.id.collage_single_confirm));
         api.settle();
-        assertEquals("1", form(api, "cart/common_confirm_order").get("order_type"));
-        assertEquals("29.9", form(api, "cart/common_confirm_order").get("price"));
+        assertEquals("1", api.last("cart/common_confirm_order").get("order_type"));
+        assertEquals("29.9", api.last("cart/common_confirm_order").get("price"));
         assertEquals(SingleOrderActivity.class.getName(), shadowOf(good).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void myGroupBuysNeedALoginAndAFailedListSaysSo() throws Exception {
-        CollageActivity centre = start(api, new Intent(app(), CollageActivity.class).putExtra("status", false), CollageActivity.class);
+        CollageActivity centre = open(api, CollageActivity.class, new Intent().putExtra("status", false));
         assertEquals(LoginActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
 
-        click(centre.findViewById(R.id.collage_navigation1));
+        click(centre, R.id.collage_navigation1);
         api.settle();
         assertTrue(StartTest.shown(centre) instanceof CollageShopFragment);
         assertTrue(texts(centre).contains(centre.getString(R.string.wlbtgl)));

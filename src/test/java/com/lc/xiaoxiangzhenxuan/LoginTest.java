@@ -1,15 +1,18 @@
 package com.lc.xiaoxiangzhenxuan;
 
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.next;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.text;
+import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.lc.xiaoxiangzhenxuan.activity.EndorsementActivity;
@@ -20,22 +23,12 @@ import com.lc.xiaoxiangzhenxuan.activity.PrivateStoreOrderActivity;
 import com.lc.xiaoxiangzhenxuan.activity.RegisterActivity;
 import com.lc.xiaoxiangzhenxuan.activity.SetPswActivity;
 import com.lc.xiaoxiangzhenxuan.activity.WriteverActivity;
-import com.lc.xiaoxiangzhenxuan.utils.Utils;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,7 +41,6 @@ public class LoginTest {
 
     @Test
     public void loginGateLogsInAndContinuesTheAction() throws Exception {
-        token("login/index", "tk9");
         api.reply("my/index", "{\"code\":0,\"data\":{\"userInfo\":{\"information\":\"0\",\"rank_img\":\"\"},"
                 + "\"encrypt\":{},\"distribution\":{\"distribution_status\":\"0\",\"distribution_id\":\"0\"},\"orderStat\":[],\"assistant\":[]}}");
         MainActivity main = MyTabTest.openMyTab(api);
@@ -57,18 +49,18 @@ public class LoginTest {
         Intent gate = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), gate.getComponent().getClassName());
 
-        api.reply("login/index", "{\"code\":0,\"message\":\"登录成功\",\"data\":{\"member_id\":\"7\",\"phone\":\"13800138000\",\"nickname\":\"小明\"}}")
+        api.reply("login/index", "{\"code\":0,\"message\":\"登录成功\",\"data\":{\"member_id\":\"7\",\"phone\":\"13800138000\",\"nickname\":\"小明\"}}", "token", "tk9")
                 .reply("merge_cart/combine", "{\"code\":0}");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, gate).setup().get();
+        LoginActivity login = open(LoginActivity.class, gate);
         ((EditText) login.findViewById(R.id.login_name_zh)).setText("13800138000");
         ((EditText) login.findViewById(R.id.login_name_password)).setText("abc123");
         click(login, R.id.login_login);
         api.settle();
 
-        Map<String, String> sent = SearchTest.sent(api, "login/index");
+        Map<String, String> sent = api.last("login/index");
         assertEquals("13800138000", sent.get("phone"));
         assertEquals("abc123", sent.get("password"));
-        assertEquals("7", SearchTest.sent(api, "merge_cart/combine").get("mid"));
+        assertEquals("7", api.last("merge_cart/combine").get("mid"));
         assertEquals("tk9", BaseApplication.BasePreferences.getToken());
         assertTrue(login.isFinishing());
         assertEquals(PrivateStoreOrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -77,7 +69,7 @@ public class LoginTest {
 
     @Test
     public void smsLoginChecksPhoneAndCodeAndShowsAFailedReply() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.login_up_phone);
         EditText phone = login.findViewById(R.id.login_phone_phone);
         EditText code = login.findViewById(R.id.login_phone_ver);
@@ -93,7 +85,7 @@ public class LoginTest {
         api.reply("sms/send", "{\"code\":0,\"message\":\"发送成功\"}");
         click(login, R.id.login_phone_getver);
         api.settle();
-        assertEquals("9", SearchTest.sent(api, "sms/send").get("type"));
+        assertEquals("9", api.last("sms/send").get("type"));
         code.setText("12345");
         click(login, R.id.login_login);
         assertEquals("验证码位数有误", toast());
@@ -102,7 +94,7 @@ public class LoginTest {
         code.setText("1234");
         click(login, R.id.login_login);
         api.settle();
-        assertEquals("1234", SearchTest.sent(api, "login/sms").get("code"));
+        assertEquals("1234", api.last("login/sms").get("code"));
         assertEquals("验证码错误", toast());
         assertNull(api.last("merge_cart/combine"));
         assertFalse(login.isFinishing());
@@ -111,10 +103,9 @@ public class LoginTest {
 
     @Test
     public void registerSendsCodeChecksItAndLogsIn() throws Exception {
-        token("register/tel", "tk5");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.login_tv_fashRegister);
-        RegisterActivity register = open(RegisterActivity.class, shadowOf(login).getNextStartedActivity());
+        RegisterActivity register = next(login, RegisterActivity.class);
         ((EditText) register.findViewById(R.id.register_ed_phone)).setText("13800138000");
         click(register, R.id.register_next);
         assertEquals("请同意协议", toast());
@@ -122,34 +113,34 @@ public class LoginTest {
         api.reply("sms/send", "{\"code\":0,\"message\":\"发送成功\"}");
         click(register, R.id.register_next);
         api.settle();
-        assertEquals("1", SearchTest.sent(api, "sms/send").get("type"));
+        assertEquals("1", api.last("sms/send").get("type"));
 
-        WriteverActivity writever = open(WriteverActivity.class, shadowOf(register).getNextStartedActivity());
+        WriteverActivity writever = next(register, WriteverActivity.class);
         assertEquals("138****8000", text(writever, R.id.writever_phone));
         ((EditText) writever.findViewById(R.id.writever_ed_ma)).setText("123456");
         api.reply("sms/checkCodeInvalid", "{\"code\":0,\"message\":\"验证成功\"}");
         click(writever, R.id.writever_next);
         api.settle();
 
-        SetPswActivity setPsw = open(SetPswActivity.class, shadowOf(writever).getNextStartedActivity());
+        SetPswActivity setPsw = next(writever, SetPswActivity.class);
         ((EditText) setPsw.findViewById(R.id.setpsw_ed_ma)).setText("abc123");
-        api.reply("register/tel", "{\"code\":0,\"message\":\"注册成功\",\"data\":{\"member_id\":\"8\"}}")
+        api.reply("register/tel", "{\"code\":0,\"message\":\"注册成功\",\"data\":{\"member_id\":\"8\"}}", "token", "tk5")
                 .reply("merge_cart/combine", "{\"code\":0}");
         click(setPsw, R.id.setpsw_complete);
         api.settle();
-        Map<String, String> sent = SearchTest.sent(api, "register/tel");
+        Map<String, String> sent = api.last("register/tel");
         assertEquals("123456", sent.get("code"));
         assertEquals("abc123", sent.get("password"));
-        assertEquals("8", SearchTest.sent(api, "merge_cart/combine").get("mid"));
+        assertEquals("8", api.last("merge_cart/combine").get("mid"));
         assertEquals("tk5", BaseApplication.BasePreferences.getToken());
         assertTrue(setPsw.isFinishing());
     }
 
     @Test
     public void forgottenPasswordIsResetAfterTheCodeIsChecked() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.login_tv_forgetpasw);
-        ForgetPswActivity forget = open(ForgetPswActivity.class, shadowOf(login).getNextStartedActivity());
+        ForgetPswActivity forget = next(login, ForgetPswActivity.class);
         ((EditText) forget.findViewById(R.id.forget_psw_phone)).setText("13800138000");
         api.reply("sms/send", "{\"code\":0,\"message\":\"发送成功\"}")
                 .reply("sms/checkCodeInvalid", "{\"code\":0}").reply("setting/forget_password", "{\"code\":0,\"message\":\"修改成功\"}");
@@ -160,8 +151,8 @@ public class LoginTest {
         ((EditText) forget.findViewById(R.id.forget_psw_againpsw)).setText("abc123");
         click(forget, R.id.title_right_name);
         api.settle();
-        assertEquals("1234", SearchTest.sent(api, "sms/checkCodeInvalid").get("code"));
-        Map<String, String> sent = SearchTest.sent(api, "setting/forget_password");
+        assertEquals("1234", api.last("sms/checkCodeInvalid").get("code"));
+        Map<String, String> sent = api.last("setting/forget_password");
         assertEquals("13800138000", sent.get("phone"));
         assertEquals("abc123", sent.get("password"));
         assertTrue(forget.isFinishing());
@@ -169,7 +160,7 @@ public class LoginTest {
 
     @Test
     public void wechatLoginEndsCancelled() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.login_login_wx);
         assertEquals("请先安装微信", toast());
         PackageInfo wechat = new PackageInfo();
@@ -190,7 +181,7 @@ public class LoginTest {
             if (inlet.equals("my/index")) {
                 MyTabTest.openMyTab(api);
             } else {
-                Robolectric.buildActivity(EndorsementActivity.class).setup();
+                open(EndorsementActivity.class, null);
             }
             api.settle();
             assertEquals("", BaseApplication.BasePreferences.getToken());
@@ -201,48 +192,5 @@ public class LoginTest {
             }
             assertTrue(inlet, next != null);
         }
-    }
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    static void click(Activity activity, int id) {
-        SettingsTest.click(activity, id);
-    }
-
-    static String text(Activity activity, int id) {
-        return SettingsTest.text(activity, id);
-    }
-
-    static String toast() {
-        return SettingsTest.toast();
-    }
-
-    /** Clicks of another test don't count as fast clicks (Utils.notFastClick): the clock restarts each test. */
-    @Before
-    @After
-    public void clickClock() throws Exception {
-        Field last = Utils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-    }
-
-    /** Makes the server send this token header with its replies to the inlet, as it does on a login. */
-    private void token(String inlet, String token) throws Exception {
-        Field field = ApiServer.class.getDeclaredField("server");
-        field.setAccessible(true);
-        MockWebServer server = (MockWebServer) field.get(api);
-        Dispatcher answers = server.getDispatcher();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                MockResponse response = answers.dispatch(request);
-                return request.getPath().endsWith("/" + inlet) ? response.setHeader("token", token) : response;
-            }
-        });
     }
 }

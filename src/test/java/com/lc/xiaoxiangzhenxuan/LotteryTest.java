@@ -1,10 +1,15 @@
 package com.lc.xiaoxiangzhenxuan;
 
-import static com.lc.xiaoxiangzhenxuan.PointsTest.app;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.click;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.form;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.texts;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.toast;
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialog;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialogView;
+import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
+import static com.lc.xiaoxiangzhenxuan.Screens.next;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.tap;
+import static com.lc.xiaoxiangzhenxuan.Screens.text;
+import static com.lc.xiaoxiangzhenxuan.Screens.texts;
+import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,12 +31,10 @@ import com.lc.xiaoxiangzhenxuan.dialog.LotteryCouponDialog;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J22: the lucky draw, my prizes and a prize's order. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +42,6 @@ public class LotteryTest {
 
     @Rule
     public ApiServer api = new ApiServer();
-
-    @Before
-    public void fresh() throws Exception {
-        PointsTest.fresh();
-    }
 
     /** The draw page's reply: eight prizes around the draw button, points per draw and the user's points. */
     private static String home(String drawType, String payPoints) {
@@ -57,9 +54,9 @@ public class LotteryTest {
     }
 
     private LotteryActivity openDraw(String reply) {
-        PointsTest.logInAs("9");
+        logIn("9");
         api.reply("lottery_activity/activity_goods_list", reply);
-        return PointsTest.start(api, new Intent(app(), LotteryActivity.class), LotteryActivity.class);
+        return open(api, LotteryActivity.class, null);
     }
 
     /** Taps the draw button in the middle of the grid and lets the highlight run until it stops. */
@@ -68,7 +65,7 @@ public class LotteryTest {
         click(grid.findViewHolderForAdapterPosition(4).itemView);
         api.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        return ShadowDialog.getLatestDialog();
+        return dialog();
     }
 
     @Test
@@ -81,30 +78,30 @@ public class LotteryTest {
                 .reply("lottery_activity/set_addres", "{\"code\":0,\"message\":\"领取成功\"}");
         Dialog won = draw(lottery);
         assertTrue(won instanceof LetteryGoodDialog);
-        assertEquals("3", form(api, "lottery_activity/draw").get("activity_id"));
-        assertEquals("t1", form(api, "lottery_activity/draw").get("update_time"));
-        assertEquals("恭喜您,抽中奖6", PointsTest.text(won.findViewById(R.id.lettery_good_goodname)));
+        assertEquals("3", api.last("lottery_activity/draw").get("activity_id"));
+        assertEquals("t1", api.last("lottery_activity/draw").get("update_time"));
+        assertEquals("恭喜您,抽中奖6", text(won.findViewById(R.id.lettery_good_goodname)));
         click(won.findViewById(R.id.lettery_good_confirm));
         api.settle();
-        assertEquals("77", form(api, "lottery_activity/set_addres").get("activity_order_id"));
-        assertEquals("5", form(api, "lottery_activity/set_addres").get("member_address_id"));
+        assertEquals("77", api.last("lottery_activity/set_addres").get("activity_order_id"));
+        assertEquals("5", api.last("lottery_activity/set_addres").get("member_address_id"));
         assertFalse(won.isShowing());
 
         api.reply("lottery_activity/order_list", "{\"code\":0,\"data\":{\"total\":1,\"per_page\":10,\"current_page\":1,"
                         + "\"data\":[{\"order_id\":\"77\",\"goods_type\":\"1\",\"status\":\"2\",\"prize_title\":\"奖6\"}]}}")
                 .reply("lottery_activity/order_info", "{\"code\":0,\"data\":{\"status\":\"2\",\"prize_title\":\"奖6\",\"order_number\":\"CJ77\",\"name\":\"王五\",\"phone\":\"138\"}}")
                 .reply("lottery_activity/confirm_take", "{\"code\":0,\"message\":\"已确认收货\"}");
-        MyLuckDrawActivity prizes = PointsTest.start(api, new Intent(app(), MyLuckDrawActivity.class), MyLuckDrawActivity.class);
-        assertEquals("all", form(api, "lottery_activity/order_list").get("status"));
+        MyLuckDrawActivity prizes = open(api, MyLuckDrawActivity.class, null);
+        assertEquals("all", api.last("lottery_activity/order_list").get("status"));
         assertTrue(texts(prizes).containsAll(List.of("已发货", "奖6")));
-        click(PointsTest.find(prizes, "奖6"));
-        LotteryOrderDetailActivity order = PointsTest.next(api, prizes, LotteryOrderDetailActivity.class);
+        tap(prizes, "奖6");
+        LotteryOrderDetailActivity order = next(api, prizes, LotteryOrderDetailActivity.class);
         assertEquals("77", api.last("lottery_activity/order_info").get("order_id"));
         assertTrue(texts(order).containsAll(List.of("已发货", "奖6", "订单编号:CJ77")));
-        click(order.findViewById(R.id.draw_item_qrsh));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.affirm_affirm));
+        click(order, R.id.draw_item_qrsh);
+        tap(dialogView(R.id.affirm_affirm));
         api.settle();
-        assertEquals("77", form(api, "lottery_activity/confirm_take").get("order_id"));
+        assertEquals("77", api.last("lottery_activity/confirm_take").get("order_id"));
         assertEquals("已确认收货", toast());
     }
 
@@ -122,7 +119,7 @@ public class LotteryTest {
         api.reply("lottery_activity/draw", "{\"code\":0,\"data\":{\"prize_type\":\"3\",\"prize_id\":\"p1\",\"draw_type\":\"2\"}}");
         Dialog won = draw(lottery);
         assertTrue(won instanceof LotteryCouponDialog);
-        assertEquals("奖1", PointsTest.text(won.findViewById(R.id.lottery_coupon_name)));
+        assertEquals("奖1", text(won.findViewById(R.id.lottery_coupon_name)));
         click(won.findViewById(R.id.lottery_coupon_confirm));
         assertEquals(CouponActivity.class.getName(), shadowOf(lottery).getNextStartedActivity().getComponent().getClassName());
     }

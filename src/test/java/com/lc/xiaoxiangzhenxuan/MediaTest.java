@@ -1,8 +1,12 @@
 package com.lc.xiaoxiangzhenxuan;
 
-import static com.lc.xiaoxiangzhenxuan.SettingsTest.click;
-import static com.lc.xiaoxiangzhenxuan.SettingsTest.logIn;
-import static com.lc.xiaoxiangzhenxuan.SettingsTest.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialogView;
+import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
+import static com.lc.xiaoxiangzhenxuan.Screens.next;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.tap;
+import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,16 +35,11 @@ import com.lc.xiaoxiangzhenxuan.recycler.item.AdvertItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
-import okhttp3.mockwebserver.RecordedRequest;
-
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +53,6 @@ public class MediaTest {
 
     @Rule
     public ApiServer api = new ApiServer();
-
-    @Before
-    public void clickClock() throws Exception {
-        SettingsTest.resetClicks();
-    }
 
     private static String picture(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
@@ -84,27 +78,10 @@ public class MediaTest {
         return null;
     }
 
-    /** The body of the last request to the inlet (a multipart form shows its parts). */
-    @SuppressWarnings("unchecked")
-    private static String body(ApiServer api, String inlet) throws Exception {
-        Field field = ApiServer.class.getDeclaredField("requests");
-        field.setAccessible(true);
-        String body = null;
-        synchronized (field.get(api)) {
-            for (RecordedRequest request : (List<RecordedRequest>) field.get(api)) {
-                if (request.getRequestUrl().encodedPath().endsWith("/" + inlet)) {
-                    body = request.getBody().clone().readUtf8();
-                }
-            }
-        }
-        return body;
-    }
-
     @Test
     public void picturesPickedForFeedbackComeBackToTheFormAndAreUploaded() throws Exception {
-        logIn();
+        logIn("7");
         FeedBackActivity feedback = open(FeedBackActivity.class, null);
-        shadowOf(Looper.getMainLooper()).idle();
         click(feedback, R.id.upload_phone_nophone);
         ShadowActivity.IntentForResult pick = shadowOf(feedback).getNextStartedActivityForResult();
         assertEquals(MultiImageSelectorActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -122,40 +99,41 @@ public class MediaTest {
                 .reply("setting/feedback", "{\"code\":0,\"message\":\"感谢您的反馈\"}");
         click(feedback, R.id.feed_submit);
         api.settle();
-        String upload = body(api, "image/app_upload");
+        String upload = api.request("image/app_upload").getBody().clone().readUtf8();
         assertTrue(upload.contains("filename=\"a.jpg\"") && upload.contains("filename=\"b.jpg\""));
-        assertEquals("https://img.example/a.jpg,https://img.example/b.jpg", SearchTest.sent(api, "setting/feedback").get("file"));
+        assertEquals("https://img.example/a.jpg,https://img.example/b.jpg", api.last("setting/feedback").get("file"));
     }
 
     @Test
     public void picturesPickedForAReviewAndForTheAvatarReachTheirForms() throws Exception {
-        OrderTest.logIn();
+        logIn("7");
         api.reply("order/orderDetails", OrderTest.details("3", "3", "0", "3.1"));
-        MyOrderDetailsActivity order = OrderTest.start(api, new Intent(OrderTest.app(), MyOrderDetailsActivity.class).putExtra("integral_order_id", "56"), MyOrderDetailsActivity.class);
-        OrderTest.click(api, order, "评价");
-        EvaluateActivity review = OrderTest.next(api, order, EvaluateActivity.class);
-        SettingsTest.tap(shown(review.getWindow().getDecorView(), R.id.item_evaluate_nophone));
+        MyOrderDetailsActivity order = open(api, MyOrderDetailsActivity.class, new Intent().putExtra("integral_order_id", "56"));
+        tap(order, "评价");
+        api.settle();
+        EvaluateActivity review = next(api, order, EvaluateActivity.class);
+        tap(shown(review.getWindow().getDecorView(), R.id.item_evaluate_nophone));
         ShadowActivity.IntentForResult pick = shadowOf(review).getNextStartedActivityForResult();
         assertEquals(5, pick.intent.getIntExtra("max_select_count", 0));
         shadowOf(review).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(picture("c.jpg")))));
         api.reply("image/app_upload", "{\"code\":0,\"url\":\"https://img.example/c.jpg\"}").reply("evaluate/report", "{\"code\":0,\"message\":\"评价成功\"}");
-        OrderTest.click(api, review, "发布");
-        assertTrue(body(api, "image/app_upload").contains("filename=\"c.jpg\""));
-        assertTrue(SearchTest.sent(api, "evaluate/report").get("goods_set").replace("\\/", "/").contains("https://img.example/c.jpg"));
+        tap(review, "发布");
+        api.settle();
+        assertTrue(api.request("image/app_upload").getBody().clone().readUtf8().contains("filename=\"c.jpg\""));
+        assertTrue(api.last("evaluate/report").get("goods_set").replace("\\/", "/").contains("https://img.example/c.jpg"));
 
         api.reply("my/info", "{\"code\":0,\"result\":{\"avatar\":\"\",\"username\":\"u7\",\"nickname\":\"小明\",\"sex\":\"1\"}}")
                 .reply("my/avatar", "{\"code\":0,\"message\":\"上传成功\"}");
-        PersonalInfoActivity profile = open(PersonalInfoActivity.class, null);
-        api.settle();
+        PersonalInfoActivity profile = open(api, PersonalInfoActivity.class, null);
         click(profile, R.id.personal_rl_iv);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.head_album).performClick();
+        dialogView(R.id.head_album).performClick();
         ShadowActivity.IntentForResult album = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, album.intent.getAction());
         shadowOf(profile).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(picture("d.jpg")))));
         api.settle();
-        assertTrue(body(api, "my/avatar").contains("name=\"image\"; filename="));
-        assertEquals("上传成功", SettingsTest.toast());
+        assertTrue(api.request("my/avatar").getBody().clone().readUtf8().contains("name=\"image\"; filename="));
+        assertEquals("上传成功", toast());
     }
 
     @Test
@@ -169,7 +147,7 @@ public class MediaTest {
                 recorded[0] = ur;
             }
         });
-        RecordVideoActivity record = open(RecordVideoActivity.class, shadowOf(form).getNextStartedActivity());
+        RecordVideoActivity record = next(form, RecordVideoActivity.class);
         ShadowActivity.IntentForResult camera = shadowOf(record).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.intent.getAction());
         android.net.Uri target = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -201,7 +179,7 @@ public class MediaTest {
         assertEquals(Jzvd.STATE_PREPARING, player.state);
 
         api.reply("goods/view", GoodsTest.GOOD.replace("\"goods_id\":\"7\",", "\"goods_id\":\"7\",\"multiple_file\":[\"a.jpg\",\"b.jpg\"],\"video\":\"https://v.example/goods.mp4\","));
-        GoodDeatilsActivity goods = GoodsTest.open(api);
+        GoodDeatilsActivity goods = GoodsTest.openFromSearch(api);
         ViewPager banner = goods.findViewById(R.id.goodadver_vp_vp);
         banner.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();

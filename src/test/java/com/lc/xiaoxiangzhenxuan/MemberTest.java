@@ -1,11 +1,11 @@
 package com.lc.xiaoxiangzhenxuan;
 
-import static com.lc.xiaoxiangzhenxuan.PointsTest.app;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.click;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.next;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.start;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.text;
-import static com.lc.xiaoxiangzhenxuan.PointsTest.texts;
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
+import static com.lc.xiaoxiangzhenxuan.Screens.next;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.text;
+import static com.lc.xiaoxiangzhenxuan.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,9 +42,8 @@ public class MemberTest {
     public ApiServer api = new ApiServer();
 
     @Before
-    public void fresh() throws Exception {
-        PointsTest.fresh();
-        PointsTest.logInAs("9");
+    public void logInAsAMember() {
+        logIn("9");
     }
 
     @Test
@@ -54,36 +53,36 @@ public class MemberTest {
                 .reply("my/task", "{\"code\":0,\"growth_value\":\"120\",\"date\":{\"start\":\"2024-01-01\",\"end\":\"2024-12-31\"},"
                         + "\"result\":{\"info\":{\"state\":\"1\",\"growth\":\"10\"},\"evaluate_number\":{\"number\":\"3\",\"growth\":\"5\"},"
                         + "\"growth_share\":{\"number\":\"2\",\"growth\":\"5\"},\"growth_balance\":{\"number\":\"50\",\"growth\":\"1\"}}}");
-        MemberActivity member = start(api, new Intent(app(), MemberActivity.class), MemberActivity.class);
+        MemberActivity member = open(api, MemberActivity.class, null);
         assertTrue(texts(member).containsAll(List.of("V1普通会员", "我的成长值120", "V2", "白银会员", "成长值≥200")));
-        assertEquals("距下一等级还需80成长值,  提升成长值>", text(member.findViewById(R.id.member_nextgrade)));
+        assertEquals("距下一等级还需80成长值,  提升成长值>", text(member, R.id.member_nextgrade));
 
-        click(member.findViewById(R.id.rl_member));
+        click(member, R.id.rl_member);
         Intent prices = shadowOf(member).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), prices.getComponent().getClassName());
         assertEquals("会员专享价", prices.getStringExtra("goods_name"));
 
-        click(member.findViewById(R.id.member_nextgrade));
+        click(member, R.id.member_nextgrade);
         EnhanceMemberActivity enhance = next(api, member, EnhanceMemberActivity.class);
         assertTrue(texts(enhance).containsAll(List.of("120", "2024-01-01", "2024-12-31")));
-        assertEquals(enhance.getString(R.string.hascomplete), text(enhance.findViewById(R.id.enhance_wsgrxx_complete)));
-        assertEquals(enhance.getString(R.string.gobound), text(enhance.findViewById(R.id.enhance_bdsjh_complete)));
-        click(enhance.findViewById(R.id.enhance_bdsjh));
+        assertEquals(enhance.getString(R.string.hascomplete), text(enhance, R.id.enhance_wsgrxx_complete));
+        assertEquals(enhance.getString(R.string.gobound), text(enhance, R.id.enhance_bdsjh_complete));
+        click(enhance, R.id.enhance_bdsjh);
         assertEquals(BingPhoneActivity.class.getName(), shadowOf(enhance).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void theTopLevelHasNoNextLevelToReach() throws Exception {
         api.reply("rank/index", "{\"code\":0,\"result\":{\"growth_value\":900,\"now\":{\"mark\":\"V5\",\"rank_name\":\"钻石会员\"},\"next\":{},\"rank_list\":[]}}");
-        MemberActivity member = start(api, new Intent(app(), MemberActivity.class), MemberActivity.class);
-        assertEquals("您已是最高等级会员", text(member.findViewById(R.id.member_nextgrade)));
+        MemberActivity member = open(api, MemberActivity.class, null);
+        assertEquals("您已是最高等级会员", text(member, R.id.member_nextgrade));
         assertEquals(View.GONE, member.findViewById(R.id.rl).getVisibility());
     }
 
     @Test
     public void exclusivePricesListEachRank() throws Exception {
         api.reply("rank/premium_price", "{\"code\":0,\"result\":{\"rank_list\":[{\"rank_name\":\"白银会员\",\"discount\":\"9.5折\"},{\"rank_name\":\"黄金会员\",\"discount\":\"9折\"}]}}");
-        MemberExclusiveActivity exclusive = start(api, new Intent(app(), MemberExclusiveActivity.class), MemberExclusiveActivity.class);
+        MemberExclusiveActivity exclusive = open(api, MemberExclusiveActivity.class, null);
         assertTrue(texts(exclusive).containsAll(List.of("白银会员", "9.5折", "黄金会员", "9折")));
     }
 
@@ -94,15 +93,15 @@ public class MemberTest {
                         + "\"now\":{\"mark\":\"V1\",\"rank_name\":\"普通会员\"}}}")
                 .reply("my/payment_code", "{\"code\":0,\"number\":\"2849000111\"}");
         ActivityController<MemberInfomationActivity> controller = Robolectric.buildActivity(MemberInfomationActivity.class,
-                new Intent(app(), MemberInfomationActivity.class).putExtra("file", "13800000000")).setup();
+                new Intent().putExtra("file", "13800000000")).setup();
         api.settle();
         MemberInfomationActivity card = controller.get();
         assertTrue(texts(card).containsAll(List.of("小明", "V1普通会员", "88001234", "****")));
         assertEquals(View.VISIBLE, card.findViewById(R.id.youhuijuan).getVisibility());
 
-        click(card.findViewById(R.id.member_info_fkm_visible));
+        click(card, R.id.member_info_fkm_visible);
         assertTrue(texts(card).contains("66.50"));
-        click(card.findViewById(R.id.member_info_fkm_look));
+        click(card, R.id.member_info_fkm_look);
         assertTrue(texts(card).contains("2849000111"));
 
         api.settle();

@@ -1,5 +1,8 @@
 package com.lc.xiaoxiangzhenxuan;
 
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.startApp;
+import static com.lc.xiaoxiangzhenxuan.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,11 +15,9 @@ import com.lc.xiaoxiangzhenxuan.activity.MyEvaluateActivity;
 import com.lc.xiaoxiangzhenxuan.activity.PrivateStoreOrderActivity;
 import com.lc.xiaoxiangzhenxuan.fragment.MyFragment;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J06: the my tab (profile head, order counters, wallet, tools). */
@@ -28,27 +29,18 @@ public class MyTabTest {
 
     /** Starts the app (guide already seen) and opens the my tab, the server answering my/index. */
     static MainActivity openMyTab(ApiServer api) throws Exception {
-        new LoginTest().clickClock();
-        BaseApplication.BasePreferences.saveIsGuide(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.launch()).setup().get();
-        api.settle();
-        SettingsTest.click(main, R.id.navigation5);
+        MainActivity main = startApp(api);
+        click(main, R.id.navigation5);
         api.settle();
         assertTrue(StartTest.shown(main) instanceof MyFragment);
         return main;
-    }
-
-    @After
-    public void clickClock() throws Exception {
-        new LoginTest().clickClock();
     }
 
     @Test
     public void myTabShowsProfileCountersWalletAndTools() throws Exception {
         BaseApplication.BasePreferences.saveMainTextColor("#FF5000");
         BaseApplication.BasePreferences.saveJianbianColor("#CCFF5000");
-        BaseApplication.BasePreferences.saveToken("tk");
-        BaseApplication.BasePreferences.saveUid("7");
+        Screens.logIn("7");
         BaseApplication.BasePreferences.saveNickname("小明");
         api.reply("my/index", "{\"code\":0,\"data\":{\"userInfo\":{\"information\":\"2\",\"nickname\":\"小明\",\"rank_img\":\"\"},"
                 + "\"encrypt\":{\"parameter\":\"p1\"},\"distribution\":{\"distribution_status\":\"0\",\"distribution_id\":\"5\"},"
@@ -56,18 +48,18 @@ public class MyTabTest {
                 + "\"assistant\":[{\"key\":\"myEval\",\"title\":\"我的评价\",\"img\":\"b.png\",\"count\":\"0\"}]}}");
         MainActivity main = openMyTab(api);
         assertEquals("7", api.last("my/index").get("mid"));
-        assertEquals("小明", SettingsTest.text(main, R.id.mine_phone));
-        assertEquals("2", SettingsTest.text(main, R.id.mine_message_num));
-        assertEquals("待付款", SettingsTest.text(main, R.id.mine_order_type_name));
-        assertEquals("3", SettingsTest.text(main, R.id.mine_order_type_num));
+        assertEquals("小明", text(main, R.id.mine_phone));
+        assertEquals("2", text(main, R.id.mine_message_num));
+        assertEquals("待付款", text(main, R.id.mine_order_type_name));
+        assertEquals("3", text(main, R.id.mine_order_type_num));
         assertEquals("5", BaseApplication.BasePreferences.getDistributionId());
         assertEquals("p1", BaseApplication.BasePreferences.getParamter());
 
-        SettingsTest.click(main, R.id.mine_order_type_click);
+        click(main, R.id.mine_order_type_click);
         Intent orders = shadowOf(main).getNextStartedActivity();
         assertEquals(PrivateStoreOrderActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(1, orders.getIntExtra("state", 0));
-        SettingsTest.click(main, R.id.lijijinru);
+        click(main, R.id.lijijinru);
         assertEquals(MineWalletActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.my_rec).scrollToPosition(2);
         api.settle();

@@ -1,5 +1,13 @@
 package com.lc.xiaoxiangzhenxuan;
 
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.next;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.startApp;
+import static com.lc.xiaoxiangzhenxuan.Screens.tap;
+import static com.lc.xiaoxiangzhenxuan.Screens.text;
+import static com.lc.xiaoxiangzhenxuan.Screens.texts;
+import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +20,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,11 +39,9 @@ import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J04: the nearby shops tab, shop search, the shop map and the route to a shop. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,17 +58,16 @@ public class NearbyTest {
         api.reply("store/nearby_list", list("\"store_list\":{\"total\":1,\"per_page\":10,\"current_page\":1,\"data\":[" + SHOP + "]}"))
                 .reply("store/search_list", list("\"result\":{\"total\":1,\"per_page\":10,\"current_page\":1,\"data\":[" + SHOP + "]}"));
         MainActivity main = nearby(api);
-        assertEquals("1", HomeTest.form(api, "store/nearby_list").get("page"));
-        assertTrue(HomeTest.texts(main.findViewById(R.id.fjmd_rec_rec)).containsAll(Arrays.asList("优选自营店", "0.8km")));
+        assertEquals("1", api.last("store/nearby_list").get("page"));
+        assertTrue(texts(main.findViewById(R.id.fjmd_rec_rec)).containsAll(Arrays.asList("优选自营店", "0.8km")));
 
         main.findViewById(R.id.fjmd_rl_search).performClick();
-        Activity search = open(main, SearchNearbyActivity.class);
+        Activity search = next(main, SearchNearbyActivity.class);
         ((EditText) search.findViewById(R.id.title_keyword)).setText("优选");
         search.findViewById(R.id.title_right_name).performClick();
         assertEquals(Arrays.asList("优选"), BaseApplication.BasePreferences.getNearbyHistory());
-        Activity result = open(search, SearchShopResultActivity.class);
-        api.settle();
-        assertEquals("优选", HomeTest.form(api, "store/search_list").get("keyword"));
+        Activity result = next(api, search, SearchShopResultActivity.class);
+        assertEquals("优选", api.last("store/search_list").get("keyword"));
 
         ShadowLog.clear();
         result.findViewById(R.id.shop_search_navigation).performClick();
@@ -89,34 +93,34 @@ public class NearbyTest {
         RecyclerView list = main.findViewById(R.id.fjmd_rec_rec);
         list.findViewById(R.id.fjmd_tab_fjmd).performClick();
         api.settle();
-        assertEquals("1", HomeTest.form(api, "store/nearby_list").get("sales_volume"));
+        assertEquals("1", api.last("store/nearby_list").get("sales_volume"));
         list.findViewById(R.id.fjmd_tab_znpx).performClick();
         api.settle();
-        Map<String, String> sent = HomeTest.form(api, "store/nearby_list");
+        Map<String, String> sent = api.last("store/nearby_list");
         assertEquals("", sent.get("sales_volume"));
         assertEquals("1", sent.get("distance"));
 
         list.findViewById(R.id.fjmd_tab_allclassfy).performClick();
         api.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ClassfyTest.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "生鲜果蔬");
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "生鲜果蔬");
         api.settle();
-        assertEquals("6", HomeTest.form(api, "store/nearby_list").get("category"));
+        assertEquals("6", api.last("store/nearby_list").get("category"));
 
         list.findViewById(R.id.fjmd_tab_sx).performClick();
         RecyclerView filter = main.findViewById(R.id.fjmd_right_rl);
         for (String choice : new String[]{"平台自营", "企业店铺", "门店自提"}) {
-            ClassfyTest.tap(filter, choice);
+            tap(filter, choice);
         }
         main.findViewById(R.id.fjmd_right_confirm).performClick();
         api.settle();
-        sent = HomeTest.form(api, "store/nearby_list");
+        sent = api.last("store/nearby_list");
         assertEquals("0,2", sent.get("shop"));
         assertEquals("1", sent.get("is_shop"));
         assertEquals("", sent.get("is_city"));
         main.findViewById(R.id.fjmd_right_reset).performClick();
         api.settle();
-        assertEquals("", HomeTest.form(api, "store/nearby_list").get("shop"));
+        assertEquals("", api.last("store/nearby_list").get("shop"));
     }
 
     /** The shop's map shows it and hands navigation to a maps app; with none installed it says so and closes. */
@@ -127,15 +131,15 @@ public class NearbyTest {
         BaseApplication.BasePreferences.saveLng("112.9");
         MainActivity main = nearby(api);
         main.findViewById(R.id.shop_search_navigation).performClick();
-        Activity map = open(main, StoreAMapActivity.class);
-        assertTrue(HomeTest.texts(map.getWindow().getDecorView()).containsAll(Arrays.asList("地图详情", "优选自营店", "麓山南路88号")));
+        Activity map = next(main, StoreAMapActivity.class);
+        assertTrue(texts(map).containsAll(Arrays.asList("地图详情", "优选自营店", "麓山南路88号")));
         map.findViewById(R.id.map_btn).performClick();
-        assertEquals("请下载高德地图或百度地图后继续导航", ShadowToast.getTextOfLatestToast());
+        assertEquals("请下载高德地图或百度地图后继续导航", toast());
         assertTrue(map.isFinishing());
 
-        map = Robolectric.buildActivity(StoreAMapActivity.class, new Intent().putExtra("address", "")).setup().get();
+        map = open(StoreAMapActivity.class, new Intent().putExtra("address", ""));
         map.findViewById(R.id.map_btn).performClick();
-        assertEquals("暂无导航地址", ShadowToast.getTextOfLatestToast());
+        assertEquals("暂无导航地址", toast());
     }
 
     @Test
@@ -145,17 +149,16 @@ public class NearbyTest {
                 .reply("store/good_list", list("\"result\":{\"total\":1,\"per_page\":10,\"current_page\":1,\"data\":[" + SHOP + "]}"));
         MainActivity main = nearby(api);
         main.findViewById(R.id.fjmd_banner_moreshop).performClick();
-        Activity shops = open(main, FindShopActivity.class);
-        api.settle();
-        assertEquals("", HomeTest.form(api, "store/good_list").get("category"));
-        List<String> shown = HomeTest.texts(shops.getWindow().getDecorView());
+        Activity shops = next(api, main, FindShopActivity.class);
+        assertEquals("", api.last("store/good_list").get("category"));
+        List<String> shown = texts(shops);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("精选", "生鲜果蔬", "优选自营店")));
 
         api.reply("store/good_list", list("\"result\":{\"total\":0,\"data\":[]}"));
-        ClassfyTest.tap(shops.findViewById(R.id.findshop_classily_tab), "生鲜果蔬");
+        tap(shops.findViewById(R.id.findshop_classily_tab), "生鲜果蔬");
         api.settle();
-        assertEquals("6", HomeTest.form(api, "store/good_list").get("category"));
-        assertTrue(HomeTest.texts(shops.findViewById(R.id.findshop_rec)).contains(shops.getString(R.string.no_shop)));
+        assertEquals("6", api.last("store/good_list").get("category"));
+        assertTrue(texts(shops.findViewById(R.id.findshop_rec)).contains(shops.getString(R.string.no_shop)));
     }
 
     /** The city picked on the home page is the nearby list's city, where 全国 means every city. */
@@ -164,35 +167,26 @@ public class NearbyTest {
         api.reply("store/nearby_list", list("\"store_list\":{\"total\":0}"))
                 .reply("area/index", list("\"result\":[{\"initials\":\"C\",\"list\":[{\"area_name\":\"长沙市\"}]}]"));
         MainActivity main = nearby(api);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        main.findViewById(R.id.navigation1).performClick();
+        click(main, R.id.navigation1);
         for (String city : new String[]{"长沙市", "全国"}) {
             main.findViewById(R.id.home_title_city).performClick();
-            Activity cities = open(main, CityChooseActivity.class);
-            api.settle();
-            ClassfyTest.tap(cities.getWindow().getDecorView(), city);
+            Activity cities = next(api, main, CityChooseActivity.class);
+            tap(cities, city);
             api.settle();
             assertTrue(cities.isFinishing());
-            assertEquals(city, ((TextView) ((ViewGroup) main.findViewById(R.id.home_title_city)).getChildAt(0)).getText().toString());
-            assertEquals(city.equals("全国") ? "" : city, HomeTest.form(api, "store/nearby_list").get("city"));
+            assertEquals(city, BaseApplication.BasePreferences.getNearCity());
+            assertEquals(city, text(((ViewGroup) main.findViewById(R.id.home_title_city)).getChildAt(0)));
+            assertEquals(city.equals("全国") ? "" : city, api.last("store/nearby_list").get("city"));
         }
     }
 
     /** Opens the nearby tab from the app's start and lets it load. */
     private static MainActivity nearby(ApiServer api) throws Exception {
-        MainActivity main = HomeTest.main(api);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        main.findViewById(R.id.navigation3).performClick();
+        MainActivity main = startApp(api);
+        click(main, R.id.navigation3);
         api.settle();
         assertTrue(StartTest.shown(main) instanceof NearbyBusinessesFragment);
         return main;
-    }
-
-    /** Builds the screen that the activity started last, which must be of the class. */
-    private static Activity open(Activity from, Class<? extends Activity> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     private static String list(String members) {

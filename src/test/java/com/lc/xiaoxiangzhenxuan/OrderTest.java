@@ -1,8 +1,18 @@
 package com.lc.xiaoxiangzhenxuan;
 
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialog;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialogView;
+import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
+import static com.lc.xiaoxiangzhenxuan.Screens.next;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.startApp;
+import static com.lc.xiaoxiangzhenxuan.Screens.tap;
+import static com.lc.xiaoxiangzhenxuan.Screens.text;
+import static com.lc.xiaoxiangzhenxuan.Screens.texts;
+import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +20,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
 import com.lc.xiaoxiangzhenxuan.activity.ExpressMileOrderActivity;
@@ -38,9 +45,7 @@ import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J13: orders (lists by status, details, cancel/confirm/delete, logistics, self pickup, pickup codes). */
 @RunWith(RobolectricTestRunner.class)
@@ -72,121 +77,118 @@ public class OrderTest {
                 + "\"subtotal_price\":\"9.90\",\"status\":\"" + goodsStatus + "\"}]}}";
     }
 
-    static android.app.Application app() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
-    }
-
-    static void logIn() {
-        BaseApplication.BasePreferences.saveIsGuide(true);
-        BaseApplication.BasePreferences.saveToken("tk");
-        BaseApplication.BasePreferences.saveUid("7");
-    }
-
     @Test
     public void myOrdersListCancelDetailsAndLogistics() throws Exception {
-        logIn();
+        logIn("7");
         api.reply("my/index", "{\"code\":0,\"data\":{\"userInfo\":{\"information\":\"0\",\"rank_img\":\"\"},\"encrypt\":{},"
                 + "\"distribution\":{\"distribution_status\":\"0\",\"distribution_id\":\"0\"},\"orderStat\":[],\"assistant\":[]}}");
         api.reply("order/orderList", list(order("55", "0", "3", "0")));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.launch()).setup().get();
-        api.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        main.findViewById(R.id.navigation5).performClick();
+        MainActivity main = startApp(api);
+        click(main, R.id.navigation5);
         api.settle();
         main.findViewById(R.id.order_click_all).performClick();
         PrivateStoreOrderActivity orders = next(api, main, PrivateStoreOrderActivity.class);
-        Map<String, String> sent = CartTest.form(api, "order/orderList");
+        Map<String, String> sent = api.last("order/orderList");
         assertEquals("", sent.get("status"));
         assertEquals("0", sent.get("distribution_type"));
-        assertTrue(SearchTest.texts(orders.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("小店", "等待买家付款", "苹果")));
+        assertTrue(texts(orders).containsAll(java.util.Arrays.asList("小店", "等待买家付款", "苹果")));
 
         api.reply("order/cancel", "{\"code\":0,\"message\":\"订单已取消\"}");
         api.reply("order/orderList", list(order("56", "2", "3", "0")));
-        click(api, orders, "取消订单");
-        affirm(api);
-        assertEquals("55", CartTest.form(api, "order/cancel").get("order_attach_id"));
-        assertEquals("订单已取消", SettingsTest.toast());
-        List<String> shown = SearchTest.texts(orders.getWindow().getDecorView());
+        tap(orders, "取消订单");
+        api.settle();
+        affirm();
+        assertEquals("55", api.last("order/cancel").get("order_attach_id"));
+        assertEquals("订单已取消", toast());
+        List<String> shown = texts(orders);
         assertFalse(shown.contains("等待买家付款"));
         assertTrue("the list was loaded again", shown.contains("卖家已发货"));
 
         // the shipped courier order: its details, then its parcel
         api.reply("order/orderDetails", details("2", "3", "0", "2.1"));
-        click(api, orders, "苹果");
+        tap(orders, "苹果");
+        api.settle();
         MyOrderDetailsActivity details = next(api, orders, MyOrderDetailsActivity.class);
-        assertEquals("56", CartTest.form(api, "order/orderDetails").get("order_attach_id"));
+        assertEquals("56", api.last("order/orderDetails").get("order_attach_id"));
         api.reply("express/view", "{\"code\":0,\"goods_view\":{\"goods_name\":\"苹果\",\"single_price\":\"0\",\"price\":\"9.90\"},\"result\":{\"status\":200,\"state\":\"0\",\"data\":["
                 + "{\"context\":\"派送中\",\"time\":\"2024-05-03 12:00:00\"},{\"context\":\"到达转运中心\",\"time\":\"2024-05-02 11:00:00\"},"
                 + "{\"context\":\"已揽件\",\"time\":\"2024-05-01 10:00:00\"}]}}");
-        click(api, details, "查看物流");
+        tap(details, "查看物流");
+        api.settle();
         LogisticsDetailsActivity parcel = next(api, details, LogisticsDetailsActivity.class);
-        Map<String, String> asked = CartTest.form(api, "express/view");
+        Map<String, String> asked = api.last("express/view");
         assertEquals("SF100", asked.get("express_number"));
         assertEquals("56", asked.get("order_id"));
-        assertTrue(SearchTest.texts(parcel.getWindow().getDecorView()).contains("到达转运中心"));
+        assertTrue(texts(parcel).contains("到达转运中心"));
 
         api.reply("order/confirmCollect", "{\"code\":0,\"message\":\"已确认收货\"}");
         api.reply("order/orderDetails", details("3", "3", "0", "3.1"));
-        click(api, details, "确认收货");
-        affirm(api);
-        assertEquals("56", CartTest.form(api, "order/confirmCollect").get("order_attach_id"));
-        assertTrue(SearchTest.texts(details.getWindow().getDecorView()).contains("删除订单"));
+        tap(details, "确认收货");
+        api.settle();
+        affirm();
+        assertEquals("56", api.last("order/confirmCollect").get("order_attach_id"));
+        assertTrue(texts(details).contains("删除订单"));
     }
 
     @Test
     public void sameCityOrderDetailsTrackTheRider() throws Exception {
-        logIn();
+        logIn("7");
         api.reply("order/orderDetails", details("3", "1", "1", "3.1"));
-        MyOrderDetailsActivity details = start(api, new Intent(app(), MyOrderDetailsActivity.class).putExtra("integral_order_id", "56"), MyOrderDetailsActivity.class);
+        MyOrderDetailsActivity details = open(api, MyOrderDetailsActivity.class, new Intent().putExtra("integral_order_id", "56"));
         api.reply("express/dadaExpress", "{\"code\":0,\"result\":{\"code\":0,\"data\":{\"transporterName\":\"张师傅\",\"statusMsg\":\"配送中\","
                 + "\"transporterPhone\":\"13900000000\",\"transporterLat\":28.2,\"transporterLng\":112.9,\"supplierLat\":28.1,\"supplierLng\":112.8,"
                 + "\"createTime\":\"2024-05-01 10:00\"}}}");
-        click(api, details, "查看物流");
+        tap(details, "查看物流");
+        api.settle();
         OneCityOrderDetailsActivity rider = next(api, details, OneCityOrderDetailsActivity.class);
-        assertEquals("56", CartTest.form(api, "express/dadaExpress").get("order_attach_id"));
-        assertEquals("张师傅", ((TextView) rider.findViewById(R.id.city_rider_name)).getText().toString());
+        assertEquals("56", api.last("express/dadaExpress").get("order_attach_id"));
+        assertEquals("张师傅", text(rider.findViewById(R.id.city_rider_name)));
     }
 
     @Test
     public void courierOrderListAsksForCourierOrdersFromTheFirstPage() throws Exception {
-        logIn();
+        logIn("7");
         api.reply("order/orderList", list(order("57", "2", "3", "0")));
-        ExpressMileOrderActivity orders = start(api, new Intent(app(), ExpressMileOrderActivity.class), ExpressMileOrderActivity.class);
-        assertEquals("3", CartTest.form(api, "order/orderList").get("distribution_type"));
-        assertTrue(SearchTest.texts(orders.getWindow().getDecorView()).contains("卖家已发货"));
-        click(api, orders, "待收货");
-        Map<String, String> sent = CartTest.form(api, "order/orderList");
+        ExpressMileOrderActivity orders = open(api, ExpressMileOrderActivity.class, new Intent());
+        assertEquals("3", api.last("order/orderList").get("distribution_type"));
+        assertTrue(texts(orders).contains("卖家已发货"));
+        tap(orders, "待收货");
+        api.settle();
+        Map<String, String> sent = api.last("order/orderList");
         assertEquals("2", sent.get("status"));
         assertEquals("3", sent.get("distribution_type"));
     }
 
     @Test
     public void inStoreOrderIsDeletedOnlyWhenTheServerAgrees() throws Exception {
-        logIn();
+        logIn("7");
         api.reply("order/orderUnderLineList", "{\"code\":0,\"result\":{\"current_page\":1,\"per_page\":10,\"total\":1,"
                 + "\"data\":[{\"order_attach_id\":\"61\",\"total_price\":\"30.00\",\"store_name\":\"门店一\"}]}}");
         api.reply("order/orderUnderLineDetails", "{\"code\":0,\"result\":{\"store_list\":{\"store_id\":\"3\",\"store_name\":\"门店一\"},"
                 + "\"total_price\":\"30.00\",\"total_packet_price\":\"0\",\"total_coupon_price\":\"0\",\"order_attach_number\":\"U61\"}}");
-        InstructionsOrderActivity orders = start(api, new Intent(app(), InstructionsOrderActivity.class), InstructionsOrderActivity.class);
-        click(api, orders, "门店一");
+        InstructionsOrderActivity orders = open(api, InstructionsOrderActivity.class, new Intent());
+        tap(orders, "门店一");
+        api.settle();
         InstructionsOrderDetailsActivity details = next(api, orders, InstructionsOrderDetailsActivity.class);
-        assertEquals("61", CartTest.form(api, "order/orderUnderLineDetails").get("order_attach_id"));
+        assertEquals("61", api.last("order/orderUnderLineDetails").get("order_attach_id"));
 
-        click(api, details, "删除订单");
-        affirm(api);
-        assertEquals("61", CartTest.form(api, "order/destroyOrder").get("order_attach_id"));
-        assertEquals("没有数据", SettingsTest.toast());
+        tap(details, "删除订单");
+        api.settle();
+        affirm();
+        assertEquals("61", api.last("order/destroyOrder").get("order_attach_id"));
+        assertEquals("没有数据", toast());
         assertFalse(details.isFinishing());
 
         api.reply("order/destroyOrder", "{\"code\":0,\"message\":\"删除成功\"}");
-        click(api, details, "删除订单");
-        affirm(api);
+        tap(details, "删除订单");
+        api.settle();
+        affirm();
         assertTrue(details.isFinishing());
     }
 
     @Test
     public void selfPickupPointsFilterByDistrictAndName() throws Exception {
-        logIn();
+        logIn("7");
         DistributionInsInfo info = new DistributionInsInfo();
         info.store_id = "3";
         info.address = new Address();
@@ -195,55 +197,59 @@ public class OrderTest {
         api.reply("goods/take_list", "{\"code\":0,\"province\":{\"city_id\":\"430100\"},\"result\":[{\"take_id\":\"4\",\"take_name\":\"河西自提点\","
                 + "\"address\":\"岳麓区1号\",\"distance\":\"1.5\",\"start_hours\":\"9:00\",\"end_hours\":\"21:00\"}]}");
         api.reply("address/linkage", "{\"code\":0,\"result\":[{\"area_id\":\"430104\",\"area_name\":\"岳麓区\"},{\"area_id\":\"430105\",\"area_name\":\"开福区\"}]}");
-        SelfLiftingActivity points = start(api, new Intent(app(), SelfLiftingActivity.class).putExtra("info", info), SelfLiftingActivity.class);
-        Map<String, String> sent = CartTest.form(api, "goods/take_list");
+        SelfLiftingActivity points = open(api, SelfLiftingActivity.class, new Intent().putExtra("info", info));
+        Map<String, String> sent = api.last("goods/take_list");
         assertEquals("3", sent.get("store_id"));
         assertEquals("28.2", sent.get("lat"));
-        assertEquals("430100", CartTest.form(api, "address/linkage").get("parent_id"));
-        assertTrue(SearchTest.texts(points.getWindow().getDecorView()).contains("河西自提点"));
+        assertEquals("430100", api.last("address/linkage").get("parent_id"));
+        assertTrue(texts(points).contains("河西自提点"));
 
-        click(api, points, "全市");
-        Dialog picker = ShadowDialog.getLatestDialog();
+        tap(points, "全市");
+        api.settle();
+        Dialog picker = dialog();
         ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(2);
         picker.findViewById(R.id.tx_finish).performClick();
         api.settle();
-        assertEquals("开福区", CartTest.form(api, "goods/take_list").get("area"));
-        assertEquals("开福区", ((TextView) points.findViewById(R.id.self_rl_toptv)).getText().toString());
+        assertEquals("开福区", api.last("goods/take_list").get("area"));
+        assertEquals("开福区", text(points.findViewById(R.id.self_rl_toptv)));
 
         ((EditText) points.findViewById(R.id.title_keyword)).setText("河西");
-        click(api, points, "搜索");
-        assertEquals("河西", CartTest.form(api, "goods/take_list").get("keyword"));
+        tap(points, "搜索");
+        api.settle();
+        assertEquals("河西", api.last("goods/take_list").get("keyword"));
     }
 
     @Test
     public void pickupOrderShowsItsCodeAndIsCollected() throws Exception {
-        logIn();
+        logIn("7");
         api.reply("order/orderDetails", details("2", "2", "0", "2.1").replace("\"store_list\"",
                 "\"take_code\":\"T8866\",\"take_name\":\"河西自提点\",\"take_address\":\"岳麓区1号\",\"take_lat\":28.2,\"take_lng\":112.9,\"store_list\""));
-        MyOrderDetailsActivity details = start(api, new Intent(app(), MyOrderDetailsActivity.class).putExtra("integral_order_id", "58"), MyOrderDetailsActivity.class);
-        assertTrue(SearchTest.texts(details.getWindow().getDecorView()).contains("河西自提点"));
-        click(api, details, "T8866");
-        Dialog code = ShadowDialog.getLatestDialog();
-        assertEquals("提货码:  T8866", ((TextView) code.findViewById(R.id.good_attribut_thm)).getText().toString());
-        code.dismiss();
+        MyOrderDetailsActivity details = open(api, MyOrderDetailsActivity.class, new Intent().putExtra("integral_order_id", "58"));
+        assertTrue(texts(details).contains("河西自提点"));
+        tap(details, "T8866");
+        api.settle();
+        assertEquals("提货码:  T8866", text(dialogView(R.id.good_attribut_thm)));
+        dialog().dismiss();
 
-        click(api, details, "导航");
+        tap(details, "导航");
+        api.settle();
         assertEquals(StoreAMapActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         api.reply("order/confirmCollect", "{\"code\":0,\"message\":\"提货成功\"}");
-        click(api, details, "确认取货");
-        affirm(api);
-        assertEquals("58", CartTest.form(api, "order/confirmCollect").get("order_attach_id"));
-        assertEquals("提货成功", SettingsTest.toast());
+        tap(details, "确认取货");
+        api.settle();
+        affirm();
+        assertEquals("58", api.last("order/confirmCollect").get("order_attach_id"));
+        assertEquals("提货成功", toast());
     }
 
     @Test
     public void paymentCodeRefreshesEverySecondUntilClosed() throws Exception {
-        logIn();
+        logIn("7");
         api.reply("my/payment_code", "{\"code\":0,\"number\":\"6200123\"}");
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity caller = open(Activity.class, null);
         HorizontalBarCodeActivity.startActivity(caller, "", "", "6200000");
         HorizontalBarCodeActivity code = next(api, caller, HorizontalBarCodeActivity.class);
-        assertEquals("6200123", ((TextView) code.findViewById(R.id.horizontal_barcode_number)).getText().toString());
+        assertEquals("6200123", text(code.findViewById(R.id.horizontal_barcode_number)));
         int asked = api.count();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         api.settle();
@@ -257,64 +263,18 @@ public class OrderTest {
 
     @Test
     public void levelChangeRecordsListTimesAndChanges() throws Exception {
-        logIn();
+        logIn("7");
         api.reply("distribution_level/change_record", "{\"code\":0,\"data\":{\"total\":1,\"per_page\":10,\"current_page\":1,"
                 + "\"data\":[{\"change_time\":\"2024-05-01\",\"change_type\":\"1\",\"record_content\":\"升级为金牌代言人\"}]}}");
-        LiftingRecordActivity record = start(api, new Intent(app(), LiftingRecordActivity.class).putExtra("id", "12"), LiftingRecordActivity.class);
-        assertEquals("12", CartTest.form(api, "distribution_level/change_record").get("distribution_id"));
-        List<String> shown = SearchTest.texts(record.getWindow().getDecorView());
+        LiftingRecordActivity record = open(api, LiftingRecordActivity.class, new Intent().putExtra("id", "12"));
+        assertEquals("12", api.last("distribution_level/change_record").get("distribution_id"));
+        List<String> shown = texts(record);
         assertTrue(shown.toString(), shown.contains("升级为金牌代言人"));
     }
 
-    /** Starts the screen with the intent its caller built and lets it load from the server. */
-    static <T extends Activity> T start(ApiServer api, Intent intent, Class<T> type) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+    /** Confirms the dialog that shows and lets the app hear from the server. */
+    private void affirm() {
+        click(dialogView(R.id.affirm_iv_bg));
         api.settle();
-        return activity;
-    }
-
-    /** The screen that the given one started, started in turn. */
-    static <T extends Activity> T next(ApiServer api, Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("a screen was started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(api, intent, type);
-    }
-
-    /** Taps the shown view that reads the text, or the row that holds it, as a user does (past the double-tap guard). */
-    static void click(ApiServer api, Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("shows " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        view.performClick();
-        api.settle();
-    }
-
-    /** Confirms the dialog that is showing. */
-    static void affirm(ApiServer api) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.affirm_iv_bg).performClick();
-        api.settle();
-    }
-
-    static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

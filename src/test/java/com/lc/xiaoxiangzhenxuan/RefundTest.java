@@ -1,5 +1,11 @@
 package com.lc.xiaoxiangzhenxuan;
 
+import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
+import static com.lc.xiaoxiangzhenxuan.Screens.next;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.tap;
+import static com.lc.xiaoxiangzhenxuan.Screens.texts;
+import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,6 +39,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J14: after-sales (refund, return, refund details and return shipping). */
 @RunWith(RobolectricTestRunner.class)
@@ -43,31 +50,37 @@ public class RefundTest {
 
     @Test
     public void refundFromOrderDetailsChecksReasonAndAmount() throws Exception {
-        OrderTest.logIn();
+        logIn("7");
         api.reply("order/orderDetails", OrderTest.details("3", "3", "0", "3.1"));
-        MyOrderDetailsActivity details = OrderTest.start(api, new Intent(OrderTest.app(), MyOrderDetailsActivity.class).putExtra("integral_order_id", "56"), MyOrderDetailsActivity.class);
-        OrderTest.click(api, details, "申请售后");
-        RefundTypeActivity type = OrderTest.next(api, details, RefundTypeActivity.class);
+        MyOrderDetailsActivity details = open(api, MyOrderDetailsActivity.class, new Intent().putExtra("integral_order_id", "56"));
+        tap(details, "申请售后");
+        api.settle();
+        RefundTypeActivity type = next(api, details, RefundTypeActivity.class);
         api.reply("order/refundMoney", "{\"code\":0,\"result\":{\"max_total\":\"9.90\",\"sub_freight_price\":\"0\"}}");
-        OrderTest.click(api, type, "仅退款");
-        RefundActivity refund = OrderTest.next(api, type, RefundActivity.class);
-        assertEquals("9", CartTest.form(api, "order/refundMoney").get("order_goods_id"));
-        assertTrue(SearchTest.texts(refund.getWindow().getDecorView()).contains("最多¥9.90"));
+        tap(type, "仅退款");
+        api.settle();
+        RefundActivity refund = next(api, type, RefundActivity.class);
+        assertEquals("9", api.last("order/refundMoney").get("order_goods_id"));
+        assertTrue(texts(refund).contains("最多¥9.90"));
 
-        OrderTest.click(api, refund, "提交");
-        assertEquals("请输入退款原因", SettingsTest.toast());
+        tap(refund, "提交");
+        api.settle();
+        assertEquals("请输入退款原因", toast());
         ((EditText) refund.findViewById(R.id.refund_tkyy)).setText("不想要了");
-        OrderTest.click(api, refund, "提交");
-        assertEquals("请输入退款金额", SettingsTest.toast());
+        tap(refund, "提交");
+        api.settle();
+        assertEquals("请输入退款金额", toast());
         ((EditText) refund.findViewById(R.id.refund_tkmoney)).setText("20");
-        OrderTest.click(api, refund, "提交");
-        assertEquals("最多可退款金额为9.90元", SettingsTest.toast());
+        tap(refund, "提交");
+        api.settle();
+        assertEquals("最多可退款金额为9.90元", toast());
         assertNull(api.last("order/refundAndReturn"));
 
         api.reply("order/refundAndReturn", "{\"code\":0,\"message\":\"申请成功\"}");
         ((EditText) refund.findViewById(R.id.refund_tkmoney)).setText("5");
-        OrderTest.click(api, refund, "提交");
-        Map<String, String> sent = CartTest.form(api, "order/refundAndReturn");
+        tap(refund, "提交");
+        api.settle();
+        Map<String, String> sent = api.last("order/refundAndReturn");
         assertEquals("9", sent.get("order_goods_id"));
         assertEquals("不想要了", sent.get("reason"));
         assertEquals("5", sent.get("refund_amount"));
@@ -79,38 +92,44 @@ public class RefundTest {
 
     @Test
     public void returnShippingNeedsCompanyAndProofPhoto() throws Exception {
-        OrderTest.logIn();
+        logIn("7");
         api.reply("order/orderAfterSaleList", "{\"code\":0,\"result\":{\"current_page\":1,\"per_page\":10,\"total\":1,\"data\":[{\"order_goods_id\":\"9\","
                 + "\"goods_name\":\"苹果\",\"single_price\":\"9.90\",\"quantity\":\"1\",\"status\":\"5.3\","
                 + "\"order_goods_refund_store\":{\"store_id\":\"3\",\"store_name\":\"小店\"}}]}}");
         api.reply("order/refundDetails", "{\"code\":0,\"result\":{\"order_goods_status\":\"5.3\",\"store_name\":\"小店\",\"store_id\":\"3\","
                 + "\"address\":\"岳麓区1号\",\"phone\":\"0731\",\"order_goods_refund_id\":\"31\",\"distribution_type\":\"3\",\"goods_name\":\"苹果\"}}");
-        RefundReturnActivity afterSales = OrderTest.start(api, new Intent(OrderTest.app(), RefundReturnActivity.class), RefundReturnActivity.class);
-        OrderTest.click(api, afterSales, "苹果");
-        RefundDetailsActivity details = OrderTest.next(api, afterSales, RefundDetailsActivity.class);
-        assertEquals("9", CartTest.form(api, "order/refundDetails").get("order_goods_id"));
-        OrderTest.click(api, details, "填写物流单号");
-        RefundLogisticsActivity shipping = OrderTest.next(api, details, RefundLogisticsActivity.class);
+        RefundReturnActivity afterSales = open(api, RefundReturnActivity.class, new Intent());
+        tap(afterSales, "苹果");
+        api.settle();
+        RefundDetailsActivity details = next(api, afterSales, RefundDetailsActivity.class);
+        assertEquals("9", api.last("order/refundDetails").get("order_goods_id"));
+        tap(details, "填写物流单号");
+        api.settle();
+        RefundLogisticsActivity shipping = next(api, details, RefundLogisticsActivity.class);
 
-        OrderTest.click(api, shipping, "提交");
-        assertEquals("请选择物流公司", SettingsTest.toast());
+        tap(shipping, "提交");
+        api.settle();
+        assertEquals("请选择物流公司", toast());
         api.reply("express/expressList", "{\"code\":0,\"result\":[{\"prefix\":\"S\",\"list\":[{\"express_id\":\"1\",\"name\":\"顺丰速运\",\"code\":\"SF\"}]}]}");
         shipping.findViewById(R.id.refund_logis_company).performClick();
-        LogisticsCompanyActivity companies = OrderTest.next(api, shipping, LogisticsCompanyActivity.class);
-        OrderTest.click(api, companies, "顺丰速运");
+        LogisticsCompanyActivity companies = next(api, shipping, LogisticsCompanyActivity.class);
+        tap(companies, "顺丰速运");
+        api.settle();
         assertTrue(companies.isFinishing());
-        shadowOf(OrderTest.app()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shipping.findViewById(R.id.refund_logis_sys).performClick();
-        ScanQRCodeActivity scan = OrderTest.next(api, shipping, ScanQRCodeActivity.class);
+        ScanQRCodeActivity scan = next(api, shipping, ScanQRCodeActivity.class);
         scanFrame(scan, "SF123");
         assertEquals("SF123", ((EditText) shipping.findViewById(R.id.refund_logis_edlogic)).getText().toString());
         assertTrue(scan.isFinishing());
         ((EditText) shipping.findViewById(R.id.refund_logis_phone)).setText("13800138000");
-        OrderTest.click(api, shipping, "提交");
-        assertEquals("请上传凭证图片", SettingsTest.toast());
+        tap(shipping, "提交");
+        api.settle();
+        assertEquals("请上传凭证图片", toast());
         assertNull(api.last("image/app_upload"));
 
-        OrderTest.click(api, shipping, "添加图片");
+        tap(shipping, "添加图片");
+        api.settle();
         File photo = File.createTempFile("proof", ".png");
         ArrayList<String> picked = new ArrayList<>();
         picked.add(photo.getPath());
@@ -118,8 +137,9 @@ public class RefundTest {
         shadowOf(shipping).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
         api.reply("image/app_upload", "{\"code\":0,\"url\":\"proof/1.png\"}");
         api.reply("order/returnConfirmed", "{\"code\":0,\"message\":\"提交成功\"}");
-        OrderTest.click(api, shipping, "提交");
-        Map<String, String> sent = CartTest.form(api, "order/returnConfirmed");
+        tap(shipping, "提交");
+        api.settle();
+        Map<String, String> sent = api.last("order/returnConfirmed");
         assertEquals("31", sent.get("order_goods_refund_id"));
         assertEquals("顺丰速运", sent.get("express_name"));
         assertEquals("SF", sent.get("express_value"));

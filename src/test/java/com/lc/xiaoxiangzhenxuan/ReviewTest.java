@@ -1,5 +1,11 @@
 package com.lc.xiaoxiangzhenxuan;
 
+import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
+import static com.lc.xiaoxiangzhenxuan.Screens.next;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.tap;
+import static com.lc.xiaoxiangzhenxuan.Screens.texts;
+import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,20 +40,23 @@ public class ReviewTest {
 
     @Test
     public void emptyReviewIsSentWithTheDefaultTextThenPendingOrdersShow() throws Exception {
-        OrderTest.logIn();
+        logIn("7");
         api.reply("order/orderDetails", OrderTest.details("3", "3", "0", "3.1"));
-        MyOrderDetailsActivity details = OrderTest.start(api, new Intent(OrderTest.app(), MyOrderDetailsActivity.class).putExtra("integral_order_id", "56"), MyOrderDetailsActivity.class);
-        OrderTest.click(api, details, "评价");
-        EvaluateActivity review = OrderTest.next(api, details, EvaluateActivity.class);
+        MyOrderDetailsActivity details = open(api, MyOrderDetailsActivity.class, new Intent().putExtra("integral_order_id", "56"));
+        tap(details, "评价");
+        api.settle();
+        EvaluateActivity review = next(api, details, EvaluateActivity.class);
 
-        OrderTest.click(api, review, "发布");
-        assertEquals("没有数据", SettingsTest.toast());
+        tap(review, "发布");
+        api.settle();
+        assertEquals("没有数据", toast());
         assertFalse("a failed reply keeps the review open", review.isFinishing());
 
         api.reply("evaluate/report", "{\"code\":0,\"message\":\"评价成功\"}");
         api.reply("order/orderEvaluateList", PENDING);
-        OrderTest.click(api, review, "发布");
-        Map<String, String> sent = CartTest.form(api, "evaluate/report");
+        tap(review, "发布");
+        api.settle();
+        Map<String, String> sent = api.last("evaluate/report");
         JSONObject goods = new JSONArray(sent.get("goods_set")).getJSONObject(0);
         assertEquals("9", goods.getString("order_goods_id"));
         assertEquals("此用户没有填写评价", goods.getString("content"));
@@ -55,32 +64,36 @@ public class ReviewTest {
         assertEquals("此用户没有填写评价", sent.get("express_content"));
         assertEquals("5", sent.get("store_star_num"));
         assertTrue(review.isFinishing());
-        EvaluateSuccessActivity after = OrderTest.next(api, review, EvaluateSuccessActivity.class);
-        List<String> shown = SearchTest.texts(after.getWindow().getDecorView());
+        EvaluateSuccessActivity after = next(api, review, EvaluateSuccessActivity.class);
+        List<String> shown = texts(after);
         assertTrue(shown.toString(), shown.contains("果园店"));
         assertTrue(shown.contains("接着评下去吧"));
     }
 
     @Test
     public void myReviewsByTabAndOnToThePendingOnes() throws Exception {
-        OrderTest.logIn();
+        logIn("7");
         api.reply("evaluate/myEvaluateList", "{\"code\":0,\"result\":{\"total\":1,\"per_page\":10,\"current_page\":1,\"data\":[{\"content\":\"很甜\","
                 + "\"format_create_time\":\"2024-05-01\",\"star_num\":5,\"goods_id\":\"8\",\"order_goods_my_evaluate\":{\"attr\":\"\",\"goods_name\":\"苹果\",\"subtotal_price\":\"9.90\"}}]}}");
-        MyEvaluateActivity mine = OrderTest.start(api, new Intent(OrderTest.app(), MyEvaluateActivity.class), MyEvaluateActivity.class);
-        assertEquals("0", CartTest.form(api, "evaluate/myEvaluateList").get("type"));
-        assertTrue(SearchTest.texts(mine.getWindow().getDecorView()).contains("很甜"));
-        OrderTest.click(api, mine, "有图评价");
-        assertEquals("1", CartTest.form(api, "evaluate/myEvaluateList").get("type"));
+        MyEvaluateActivity mine = open(api, MyEvaluateActivity.class, new Intent());
+        assertEquals("0", api.last("evaluate/myEvaluateList").get("type"));
+        assertTrue(texts(mine).contains("很甜"));
+        tap(mine, "有图评价");
+        api.settle();
+        assertEquals("1", api.last("evaluate/myEvaluateList").get("type"));
 
         api.reply("order/orderEvaluateList", PENDING);
-        OrderTest.click(api, mine, "写评论");
-        EvaluateSuccessActivity pending = OrderTest.next(api, mine, EvaluateSuccessActivity.class);
-        OrderTest.click(api, pending, "去评价");
-        EvaluateActivity review = OrderTest.next(api, pending, EvaluateActivity.class);
+        tap(mine, "写评论");
+        api.settle();
+        EvaluateSuccessActivity pending = next(api, mine, EvaluateSuccessActivity.class);
+        tap(pending, "去评价");
+        api.settle();
+        EvaluateActivity review = next(api, pending, EvaluateActivity.class);
         ((EditText) review.findViewById(R.id.evaluate_good_content)).setText("新鲜");
         api.reply("evaluate/report", "{\"code\":0,\"message\":\"评价成功\"}");
-        OrderTest.click(api, review, "发布");
-        JSONObject goods = new JSONArray(CartTest.form(api, "evaluate/report").get("goods_set")).getJSONObject(0);
+        tap(review, "发布");
+        api.settle();
+        JSONObject goods = new JSONArray(api.last("evaluate/report").get("goods_set")).getJSONObject(0);
         assertEquals("19", goods.getString("order_goods_id"));
         assertEquals("新鲜", goods.getString("content"));
     }

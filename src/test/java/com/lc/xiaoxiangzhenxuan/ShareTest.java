@@ -1,6 +1,11 @@
 package com.lc.xiaoxiangzhenxuan;
 
-import static com.lc.xiaoxiangzhenxuan.SettingsTest.toast;
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialog;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialogView;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.text;
+import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,13 +25,11 @@ import com.lc.xiaoxiangzhenxuan.dialog.ShareDialog;
 import java.io.File;
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J32: sharing goods through the share stand-in, and saving posters to the pictures folder. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +39,6 @@ public class ShareTest {
     @Rule
     public ApiServer api = new ApiServer();
 
-    @Before
-    public void clickClock() throws Exception {
-        SettingsTest.resetClicks();
-    }
-
     private static File[] posters() {
         File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "ishop").listFiles();
         return files == null ? new File[0] : files;
@@ -49,9 +47,9 @@ public class ShareTest {
     @Test
     public void sharingGoodsToWeChatEndsCancelledAndSaysSo() {
         api.reply("goods/view", GoodsTest.GOOD);
-        GoodDeatilsActivity goods = GoodsTest.open(api);
-        SettingsTest.click(goods, R.id.normal_good_title_share);
-        Dialog share = ShadowDialog.getLatestDialog();
+        GoodDeatilsActivity goods = GoodsTest.openFromSearch(api);
+        click(goods, R.id.normal_good_title_share);
+        Dialog share = dialog();
         assertTrue(share instanceof ShareDialog);
         GridView grid = share.findViewById(R.id.share_grid_view);
         assertEquals(2, grid.getAdapter().getCount());
@@ -63,14 +61,13 @@ public class ShareTest {
 
     @Test
     public void invitingFriendsToABargainEndsCancelledToo() {
-        SettingsTest.logIn();
+        Screens.logIn("7");
         BaseApplication.BasePreferences.saveMemberId("9");
         api.reply("bargain/my_cut_view", "{\"code\":0,\"result\":{\"cut_activity_id\":\"41\",\"owner\":\"9\",\"status\":\"1\",\"original_price\":\"50\","
                 + "\"present_price\":\"30\",\"cut_price\":\"10\",\"expiration_time\":3600,\"member\":{},\"goods\":{\"goods_name\":\"砍价锅\"},\"attach_list\":[]}}");
-        CutDetailsActivity bargain = SettingsTest.open(CutDetailsActivity.class, new android.content.Intent().putExtra("order_id", "41"));
-        api.settle();
-        SettingsTest.click(bargain, R.id.cut_details_fxhy);
-        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid_view);
+        CutDetailsActivity bargain = open(api, CutDetailsActivity.class, new android.content.Intent().putExtra("order_id", "41"));
+        click(bargain, R.id.cut_details_fxhy);
+        GridView grid = (GridView) dialogView(R.id.share_grid_view);
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享取消", toast());
@@ -78,11 +75,11 @@ public class ShareTest {
 
     @Test
     public void savingAPosterWritesItsImage() {
-        GoodDeatilsActivity goods = GoodsTest.open(api);
+        GoodDeatilsActivity goods = GoodsTest.openFromSearch(api);
         SavePictureDialog poster = new SavePictureDialog(goods, "https://mobile.example/GoodDetail?goods_id=7", "红富士苹果", "", "2", "9.90", "12-3", "");
         poster.show();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("3人拼", ((android.widget.TextView) ((android.view.ViewGroup) poster.findViewById(R.id.poster_good_group)).getChildAt(0)).getText().toString());
+        assertEquals("3人拼", text(((android.view.ViewGroup) poster.findViewById(R.id.poster_good_group)).getChildAt(0)));
         poster.findViewById(R.id.save_pic_save).performClick();
         File[] saved = posters();
         assertEquals(1, saved.length);

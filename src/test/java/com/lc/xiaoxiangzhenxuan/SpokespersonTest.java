@@ -1,8 +1,13 @@
 package com.lc.xiaoxiangzhenxuan;
 
-import static com.lc.xiaoxiangzhenxuan.WithdrawalTest.next;
-import static com.lc.xiaoxiangzhenxuan.WithdrawalTest.tap;
-import static com.lc.xiaoxiangzhenxuan.WithdrawalTest.toast;
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialog;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialogView;
+import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
+import static com.lc.xiaoxiangzhenxuan.Screens.next;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.text;
+import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,9 +36,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J19: becoming a spokesperson, and the spokesperson's goods, level, fans, invitation and poster. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +47,7 @@ public class SpokespersonTest {
 
     @Before
     public void signIn() {
-        BaseApplication.BasePreferences.saveToken("t1");
-        BaseApplication.BasePreferences.saveUid("9");
+        logIn("9");
         BaseApplication.BasePreferences.saveDistributionId("7");
     }
 
@@ -56,11 +58,9 @@ public class SpokespersonTest {
                 .reply("distribution_become/distribution_form_set", "{\"code\":0,\"data\":{\"real_name\":{\"display\":1,\"require\":1},"
                         + "\"phone\":{\"display\":1,\"require\":1},\"sex\":{\"display\":1,\"require\":1},\"id_card\":{\"display\":1,\"require\":1},"
                         + "\"wechat_no\":{\"display\":0,\"require\":0},\"address\":{\"display\":0,\"require\":0}}}");
-        SpokespersonActivity rules = Robolectric.buildActivity(SpokespersonActivity.class).setup().get();
-        api.settle();
-        tap(rules, R.id.spoke_person_sqdy1);
-        EndorsementActivity form = next(rules, EndorsementActivity.class);
-        api.settle();
+        SpokespersonActivity rules = open(api, SpokespersonActivity.class, null);
+        click(rules, R.id.spoke_person_sqdy1);
+        EndorsementActivity form = next(api, rules, EndorsementActivity.class);
         return form;
     }
 
@@ -74,10 +74,10 @@ public class SpokespersonTest {
         fill(form, R.id.endorsement_name, "张三");
         fill(form, R.id.endorsement_phone, "13800138000");
         fill(form, R.id.endorsement_aidcard, "11010519491231002X");
-        tap(form, R.id.endorsement_sex);
-        ShadowDialog.getLatestDialog().findViewById(R.id.sex_woman).performClick();
+        click(form, R.id.endorsement_sex);
+        dialogView(R.id.sex_woman).performClick();
         api.reply("distribution_become/apply", "{\"code\":0,\"message\":\"提交成功\"}");
-        tap(form, R.id.endorsement_endorse);
+        click(form, R.id.endorsement_endorse);
         api.settle();
         Map<String, String> sent = api.last("distribution_become/apply");
         assertEquals("张三", sent.get("real_name"));
@@ -88,7 +88,7 @@ public class SpokespersonTest {
         assertTrue(form.isFinishing());
 
         ApplyEndorsementActivity review = next(form, ApplyEndorsementActivity.class);
-        tap(review, R.id.apply_en_zgg);
+        click(review, R.id.apply_en_zgg);
         assertTrue(review.isFinishing());
     }
 
@@ -100,41 +100,36 @@ public class SpokespersonTest {
         for (String[] step : steps) {
             fill(form, R.id.endorsement_name, step[0]);
             fill(form, R.id.endorsement_phone, step[1]);
-            tap(form, R.id.endorsement_endorse);
+            click(form, R.id.endorsement_endorse);
             assertEquals(step[3], toast());
         }
-        tap(form, R.id.endorsement_sex);
-        ShadowDialog.getLatestDialog().findViewById(R.id.sex_man).performClick();
+        click(form, R.id.endorsement_sex);
+        dialogView(R.id.sex_man).performClick();
         fill(form, R.id.endorsement_aidcard, "110105194912310021");
-        tap(form, R.id.endorsement_endorse);
+        click(form, R.id.endorsement_endorse);
         assertEquals("身份证格式错误", toast());
         assertNull(api.last("distribution_become/apply"));
 
         fill(form, R.id.endorsement_aidcard, "11010519491231002X");
         api.reply("distribution_become/apply", "{\"code\":1,\"message\":\"您已提交过申请\"}");
-        tap(form, R.id.endorsement_endorse);
+        click(form, R.id.endorsement_endorse);
         api.settle();
         assertEquals("1", api.last("distribution_become/apply").get("sex"));
         assertEquals("您已提交过申请", toast());
         assertFalse(form.isFinishing());
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void becomeADistributorThenLevelFansAndTheirEarnings() {
         api.reply("distribution_become/tobe_distributor_rule", "{\"code\":0,\"data\":[]}")
                 .reply("distribution_become/vipTurnDist", "{\"code\":0,\"message\":\"已成为代言人\"}");
-        SpokespersonActivity rules = Robolectric.buildActivity(SpokespersonActivity.class).setup().get();
-        api.settle();
-        tap(rules, R.id.spoke_norule_dist);
+        SpokespersonActivity rules = open(api, SpokespersonActivity.class, null);
+        click(rules, R.id.spoke_norule_dist);
         api.settle();
         assertEquals("9", api.last("distribution_become/vipTurnDist").get("mid"));
         assertTrue(rules.isFinishing());
         DistSuccessActivity success = next(rules, DistSuccessActivity.class);
-        tap(success, R.id.dist_success);
+        click(success, R.id.dist_success);
         assertTrue(success.isFinishing());
 
         api.reply("distribution_level/my_level", "{\"code\":0,\"data\":{\"nickname\":\"小代\",\"distribution_level_id\":\"1\","
@@ -142,21 +137,19 @@ public class SpokespersonTest {
                 + "\"cycle_up_relation_num\":\"3\",\"level\":[{\"distribution_level_id\":\"1\",\"level_title\":\"铜牌\",\"upgrade_relation\":\"1\","
                 + "\"upgrade_total_brokerage\":\"100\",\"upgrade_total_order_num\":\"10\",\"upgrade_total_order_sum\":\"1000\","
                 + "\"upgrade_direct_next_num\":\"5\",\"upgrade_next_num\":\"20\"},{\"distribution_level_id\":\"2\",\"level_title\":\"银牌\"}]}}");
-        DistributionMyLevelActivity level = Robolectric.buildActivity(DistributionMyLevelActivity.class).setup().get();
-        api.settle();
+        DistributionMyLevelActivity level = open(api, DistributionMyLevelActivity.class, null);
         assertEquals("7", api.last("distribution_level/my_level").get("distribution_id"));
         assertEquals("小代", text(level, R.id.me_level_head_name));
 
         api.reply("distribution_my/fans", "{\"code\":0,\"data\":{\"total\":1,\"current_page\":1,\"per_page\":10,\"data\":[{\"distribution_id\":\"12\","
                 + "\"nickname\":\"粉丝甲\",\"recommend_time\":\"2024-05-01\",\"total_brokerage\":\"6.50\",\"order_num\":\"2\"}]}}");
-        FansActivity fans = Robolectric.buildActivity(FansActivity.class).setup().get();
-        api.settle();
+        FansActivity fans = open(api, FansActivity.class, null);
         assertEquals("1位", text(fans, R.id.fans_number));
         assertEquals("粉丝甲", text(fans, R.id.item_fans_name));
         // the same header twice turns its order round; another header starts ascending
         String[][] sorts = {{"fans_order_number", "1", "1"}, {"fans_order_number", "1", "2"}, {"fans_accumulated_income", "2", "1"}};
         for (String[] sort : sorts) {
-            tap(fans, fans.getResources().getIdentifier(sort[0], "id", fans.getPackageName()));
+            click(fans, fans.getResources().getIdentifier(sort[0], "id", fans.getPackageName()));
             api.settle();
             assertEquals(sort[1], api.last("distribution_my/fans").get("order"));
             assertEquals(sort[2], api.last("distribution_my/fans").get("sort"));
@@ -165,8 +158,7 @@ public class SpokespersonTest {
         api.reply("distribution_my/earnings_details", "{\"code\":0,\"data\":{\"total\":1,\"current_page\":1,\"per_page\":10,\"total_price\":\"6.50\","
                 + "\"data\":[{\"date\":\"2024-05\",\"subtotal_price\":\"6.50\"}]}}");
         ((androidx.recyclerview.widget.RecyclerView) fans.findViewById(R.id.fans_rec)).getChildAt(0).performClick();
-        ProfitDetailsActivity details = next(fans, ProfitDetailsActivity.class);
-        api.settle();
+        ProfitDetailsActivity details = next(api, fans, ProfitDetailsActivity.class);
         Map<String, String> asked = api.last("distribution_my/earnings_details");
         assertEquals("12", asked.get("distribution_id"));
         assertEquals("0", asked.get("come"));
@@ -177,30 +169,26 @@ public class SpokespersonTest {
         api.reply("distribution_share/get_info", "{\"code\":0,\"data\":{\"click\":\"speaker\",\"cur\":{\"audit_status\":\"1\"}}}")
                 .reply("goods/index", "{\"code\":0,\"result\":{\"total\":1,\"current_page\":1,\"per_page\":10,"
                         + "\"data\":[{\"goods_id\":\"5\",\"goods_name\":\"代言好物\",\"shop_price\":\"19.90\"}]}}");
-        EndorsementGoodActivity goods = Robolectric.buildActivity(EndorsementGoodActivity.class).setup().get();
-        api.settle();
+        EndorsementGoodActivity goods = open(api, EndorsementGoodActivity.class, null);
         assertEquals("2", api.last("goods/index").get("is_distribution"));
         assertEquals(android.view.View.GONE, goods.findViewById(R.id.end_goods_dy).getVisibility());
         assertEquals("代言好物", text(goods, R.id.goodlist2_item_title));
 
-        EndorsenmentGoodNewActivity appointed = Robolectric.buildActivity(EndorsenmentGoodNewActivity.class).setup().get();
-        api.settle();
+        EndorsenmentGoodNewActivity appointed = open(api, EndorsenmentGoodNewActivity.class, null);
         assertEquals("代言好物", text(appointed, R.id.tv_title));
 
         api.reply("distribution_share/to_invite", "{\"code\":0,\"data\":{\"bg_img\":\"b.png\",\"qr_code\":\"q.png\"}}");
-        Robolectric.buildActivity(InvokeDistributionActivity.class, new Intent().putExtra("id", "7")).setup();
-        api.settle();
+        open(api, InvokeDistributionActivity.class, new Intent().putExtra("id", "7"));
         assertEquals("7", api.last("distribution_share/to_invite").get("distribution_id"));
 
         api.reply("packet/index", "{\"code\":0,\"invite_code\":\"AB12\",\"statistics\":{\"inviter\":\"3\",\"order\":\"1\",\"packet\":\"6\"}}");
-        InvitationActivity invitation = Robolectric.buildActivity(InvitationActivity.class).setup().get();
-        api.settle();
-        tap(invitation, R.id.invition_share);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        InvitationActivity invitation = open(api, InvitationActivity.class, null);
+        click(invitation, R.id.invition_share);
+        assertTrue(dialog().isShowing());
 
-        PosterActivity poster = Robolectric.buildActivity(PosterActivity.class, new Intent().putExtra("file", "https://shop.example/g/5")
+        PosterActivity poster = open(PosterActivity.class, new Intent().putExtra("file", "https://shop.example/g/5")
                 .putExtra("name", "拼团好物").putExtra("imagePath", "").putExtra("good_type", "2").putExtra("price", "9.90")
-                .putExtra("message", "5-3")).setup().get();
+                .putExtra("message", "5-3"));
         assertEquals("已拼5件", text(poster, R.id.poster_good_sales));
         assertEquals("拼团好物", text(poster, R.id.poster_good_title));
     }

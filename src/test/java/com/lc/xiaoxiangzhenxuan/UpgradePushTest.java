@@ -1,8 +1,9 @@
 package com.lc.xiaoxiangzhenxuan;
 
-import static com.lc.xiaoxiangzhenxuan.SettingsTest.click;
-import static com.lc.xiaoxiangzhenxuan.SettingsTest.open;
-import static com.lc.xiaoxiangzhenxuan.SettingsTest.toast;
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.text;
+import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,11 +18,9 @@ import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.UpgradeInfo;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -48,11 +47,6 @@ public class UpgradePushTest {
         }
     }
 
-    @Before
-    public void clickClock() throws Exception {
-        SettingsTest.resetClicks();
-    }
-
     @Test
     public void startReportsCrashesAndShowsAnAnnouncedUpgrade() {
         assertEquals("YOUR_BUGLY_APP_ID", CrashReport.getAppID());
@@ -64,9 +58,9 @@ public class UpgradePushTest {
         Beta.upgradeListener.onUpgrade(0, upgrade, false, false);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(UpgradeActivity.class.getName(), next.getComponent().getClassName());
-        UpgradeActivity dialog = Robolectric.buildActivity(UpgradeActivity.class, next).setup().get();
-        assertEquals("V 2.0.1", SettingsTest.text(dialog, R.id.new_version_ver1));
-        assertEquals("修复已知问题", SettingsTest.text(dialog, R.id.new_version_ver2));
+        UpgradeActivity dialog = open(UpgradeActivity.class, next);
+        assertEquals("V 2.0.1", text(dialog, R.id.new_version_ver1));
+        assertEquals("修复已知问题", text(dialog, R.id.new_version_ver2));
         dialog.findViewById(R.id.new_version_delete).performClick();
         assertTrue(dialog.isFinishing());
 

@@ -1,14 +1,17 @@
 package com.lc.xiaoxiangzhenxuan;
 
-import static com.lc.xiaoxiangzhenxuan.WithdrawalTest.next;
-import static com.lc.xiaoxiangzhenxuan.WithdrawalTest.tap;
-import static com.lc.xiaoxiangzhenxuan.WithdrawalTest.toast;
+import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.dialog;
+import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
+import static com.lc.xiaoxiangzhenxuan.Screens.next;
+import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.text;
+import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,9 +32,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J18: the wallet, the balance and its record, recharge. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,23 +46,16 @@ public class WalletTest {
         AlipayAnswer.paid(false);
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The wallet (opened from the my tab's wallet button) and its balance row. */
     private AccountBalanceActivity openBalance() {
-        BaseApplication.BasePreferences.saveToken("t1");
-        BaseApplication.BasePreferences.saveUid("9");
+        logIn("9");
         api.reply("my/myWallet", "{\"code\":0,\"data\":{\"usable_money\":\"88.00\",\"coupon\":\"2\",\"red_packet\":\"1\",\"pay_points\":\"300\"}}");
-        MineWalletActivity wallet = Robolectric.buildActivity(MineWalletActivity.class).setup().get();
-        api.settle();
+        MineWalletActivity wallet = open(api, MineWalletActivity.class, null);
         RecyclerView rows = wallet.findViewById(R.id.mine_wallet_rec);
         assertEquals(4, rows.getAdapter().getItemCount());
-        assertEquals("¥88.00", ((TextView) rows.getChildAt(0).findViewById(R.id.mywallet_child_value)).getText().toString());
+        assertEquals("¥88.00", text(rows.getChildAt(0).findViewById(R.id.mywallet_child_value)));
         rows.getChildAt(0).findViewById(R.id.mywallet_child_click).performClick();
-        AccountBalanceActivity balance = next(wallet, AccountBalanceActivity.class);
-        api.settle();
+        AccountBalanceActivity balance = next(api, wallet, AccountBalanceActivity.class);
         assertEquals("88.00", text(balance, R.id.account_money));
         return balance;
     }
@@ -77,24 +71,23 @@ public class WalletTest {
 
         api.reply("recharge/balance_record", "{\"code\":0,\"result\":{\"current_page\":1,\"per_page\":10,\"total\":1,"
                 + "\"data\":[{\"type\":\"充值\",\"price\":\"100.00\",\"create_time\":\"2024-05-01\"}]}}");
-        tap(balance, R.id.title_right_name);
-        AccountDetailsActivity details = next(balance, AccountDetailsActivity.class);
-        api.settle();
+        click(balance, R.id.title_right_name);
+        AccountDetailsActivity details = next(api, balance, AccountDetailsActivity.class);
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.MONTH) + 1), api.last("recharge/balance_record").get("month"));
         assertEquals("充值", text(details, R.id.inte_detali_title));
         assertEquals("+100.00", text(details, R.id.inte_detali_money));
         // after a second page, another month starts again at its first page
         api.reply("recharge/balance_record", "{\"code\":0,\"result\":{\"current_page\":1,\"per_page\":1,\"total\":3,\"data\":[]}}");
-        tap(details, R.id.account_details_income);
+        click(details, R.id.account_details_income);
         api.settle();
         assertEquals("0,1", api.last("recharge/balance_record").get("type"));
         ((SmartRefreshLayout) details.findViewById(R.id.account_details_refreshLayout)).autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         api.settle();
         assertEquals("2", api.last("recharge/balance_record").get("page"));
-        tap(details, R.id.account_details_rl);
+        click(details, R.id.account_details_rl);
         int other = Calendar.getInstance().get(Calendar.MONTH) == 0 ? 1 : 0;
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = dialog();
         ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(other);
         picker.findViewById(R.id.tx_finish).performClick();
         api.settle();
@@ -104,20 +97,19 @@ public class WalletTest {
         api.reply("recharge/index", "{\"code\":0,\"result\":[{\"recharge_id\":\"3\",\"recharge_money\":\"100\",\"award_money\":\"10\"}]}")
                 .reply("pay/recharge", "{\"code\":0,\"result\":{\"pay_list\":[{\"name\":\"支付宝支付\",\"status\":\"2\"}]}}")
                 .reply("common_order/number", "{\"code\":0,\"result\":\"R2024\"}");
-        tap(balance, R.id.account_recharge);
-        RechargeActivity recharge = next(balance, RechargeActivity.class);
-        api.settle();
+        click(balance, R.id.account_recharge);
+        RechargeActivity recharge = next(api, balance, RechargeActivity.class);
         assertEquals("需支付100元", text(recharge, R.id.recharge_paymoney));
 
         // Alipay answers cancelled: the balance stays
-        tap(recharge, R.id.recharge_paymoney);
+        click(recharge, R.id.recharge_paymoney);
         api.settle();
         assertEquals("支付已取消", toast());
         assertEquals("88.00", text(balance, R.id.account_money));
 
         // paid: the balance screen under the recharge screen reloads
         AlipayAnswer.paid(true);
-        tap(recharge, R.id.recharge_paymoney);
+        click(recharge, R.id.recharge_paymoney);
         api.settle();
         assertEquals("198.00", text(balance, R.id.account_money));
     }

@@ -58,63 +58,52 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
         return setOnRefreshLoadMoreListener(listener);
     }
 
-    /** A line of grey text in the middle of the header or footer. */
-    private static TextView addText(SimpleComponent component) {
-        TextView text = new TextView(component.getContext());
-        text.setTextColor(0xFF666666);
-        text.setTextSize(14);
-        text.setGravity(Gravity.CENTER);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        params.addRule(RelativeLayout.CENTER_IN_PARENT);
-        component.addView(text, params);
-        return text;
-    }
-
-    /** The header: says whether to pull, to let go, or that it is refreshing. */
-    private static class Header extends SimpleComponent implements RefreshHeader {
+    /**
+     * The header or footer: a line of grey text in the middle that says what pulling does in each
+     * state (words[i] for states[i]; words[0] at first).
+     */
+    private static class Label extends SimpleComponent {
         private final TextView text;
+        private final RefreshState[] states;
+        private final String[] words;
 
-        Header(Context context) {
+        Label(Context context, RefreshState[] states, String... words) {
             super(context, null, 0);
-            text = addText(this);
-            text.setText("下拉刷新");
+            this.states = states;
+            this.words = words;
+            text = new TextView(context);
+            text.setTextColor(0xFF666666);
+            text.setTextSize(14);
+            text.setGravity(Gravity.CENTER);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT);
+            addView(text, params);
+            text.setText(words[0]);
         }
 
         @Override
         public void onStateChanged(com.scwang.smart.refresh.layout.api.RefreshLayout layout, RefreshState oldState, RefreshState newState) {
-            if (newState == RefreshState.ReleaseToRefresh) {
-                text.setText("释放立即刷新");
-            } else if (newState == RefreshState.Refreshing || newState == RefreshState.RefreshReleased) {
-                text.setText("正在刷新...");
-            } else if (newState == RefreshState.RefreshFinish) {
-                text.setText("刷新完成");
-            } else if (newState == RefreshState.PullDownToRefresh) {
-                text.setText("下拉刷新");
+            for (int i = 0; i < states.length; i++) {
+                if (states[i] == newState) {
+                    text.setText(words[i]);
+                }
             }
+        }
+    }
+
+    /** The header: says whether to pull, to let go, or that it is refreshing. */
+    private static class Header extends Label implements RefreshHeader {
+        Header(Context context) {
+            super(context, new RefreshState[]{RefreshState.PullDownToRefresh, RefreshState.ReleaseToRefresh, RefreshState.Refreshing, RefreshState.RefreshReleased, RefreshState.RefreshFinish},
+                    "下拉刷新", "释放立即刷新", "正在刷新...", "正在刷新...", "刷新完成");
         }
     }
 
     /** The footer: says whether to pull, to let go, or that it is loading. */
-    private static class Footer extends SimpleComponent implements RefreshFooter {
-        private final TextView text;
-
+    private static class Footer extends Label implements RefreshFooter {
         Footer(Context context) {
-            super(context, null, 0);
-            text = addText(this);
-            text.setText("上拉加载更多");
-        }
-
-        @Override
-        public void onStateChanged(com.scwang.smart.refresh.layout.api.RefreshLayout layout, RefreshState oldState, RefreshState newState) {
-            if (newState == RefreshState.ReleaseToLoad) {
-                text.setText("释放立即加载");
-            } else if (newState == RefreshState.Loading || newState == RefreshState.LoadReleased) {
-                text.setText("正在加载...");
-            } else if (newState == RefreshState.LoadFinish) {
-                text.setText("加载完成");
-            } else if (newState == RefreshState.PullUpToLoad) {
-                text.setText("上拉加载更多");
-            }
+            super(context, new RefreshState[]{RefreshState.PullUpToLoad, RefreshState.ReleaseToLoad, RefreshState.Loading, RefreshState.LoadReleased, RefreshState.LoadFinish},
+                    "上拉加载更多", "释放立即加载", "正在加载...", "正在加载...", "加载完成");
         }
     }
 }

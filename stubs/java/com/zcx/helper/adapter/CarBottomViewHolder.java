@@ -1,24 +1,15 @@
 /*
  * Stand-in for com.zcx.helper (the app's base framework, not served by any registry):
- * the view holder of a shop's footer row in an AppCarAdapter; load also gets the adapter and whether the cart is
- * in its edit (delete) mode.
+ * the view holder of a shop's footer row in an AppCarAdapter, loaded as CarGoodViewHolder loads a good row.
  */
 package com.zcx.helper.adapter;
 
 import android.content.Context;
 import android.view.View;
 
-public abstract class CarBottomViewHolder<T> extends ViewHolder<T> {
+public abstract class CarBottomViewHolder<T> extends CarGoodViewHolder<T> {
 
     public CarBottomViewHolder(AppRecyclerAdapter adapter, Context context, View itemView) {
         super(adapter, context, itemView);
     }
-
-    @Override
-    public void load(int position, T item) {
-        AppCarAdapter carAdapter = (AppCarAdapter) adapter;
-        load(context, carAdapter, item, carAdapter.isDeleteType);
-    }
-
-    public abstract void load(Context context, AppCarAdapter adapter, T item, boolean isDeleteType);
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.zcx.helper (the app's base framework, not served by any registry):
- * the view holder of a good row in an AppCarAdapter; load also gets the adapter and whether the cart is
- * in its edit (delete) mode.
+ * the view holder of a good row in an AppCarAdapter (ShopViewHolder and CarBottomViewHolder are the same
+ * for shop rows and footers); load also gets the adapter and whether the cart is in its edit (delete) mode.
  */
 package com.zcx.helper.adapter;
 

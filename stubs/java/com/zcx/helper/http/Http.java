@@ -16,8 +16,9 @@ import android.widget.ProgressBar;
 
 import com.zcx.helper.activity.ActivityStack;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
@@ -33,7 +34,7 @@ public class Http {
     }
 
     /** One worker sends the requests one after another, in the order they were executed. */
-    final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
+    final ThreadPoolExecutor worker = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>(), r -> {
         Thread thread = new Thread(r, "zcx-http");
         thread.setDaemon(true);
         return thread;

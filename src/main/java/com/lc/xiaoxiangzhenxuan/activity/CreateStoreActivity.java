@@ -286,7 +286,7 @@ public class CreateStoreActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int what, Info info) throws Exception {
             if (info.code == 0) {
-                ShouYinActivity.StartActivity(CreateStoreActivity.this,"1",info.data.order_number,"", info.data.price,"6","0", "2","");
+                ShouYinActivity.StartActivity(CreateStoreActivity.this,"0",info.data.order_number,"", info.data.price,"6","0", "2","");
             } else {
                 ToastUtils.showLong(info.message);
             }

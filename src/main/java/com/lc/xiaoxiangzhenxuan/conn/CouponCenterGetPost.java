@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * 领券中心: 可领取的优惠券(分页, category 为分类id, 空为精选)
+ * 领券中心: 可领取的优惠券(分页, category 为分类id, 空为精选); 兑换中心(CouponCenterExchangePost)同样解析
  */
 @HttpInlet("coupon/index")
 public class CouponCenterGetPost extends BaseAsyPostForm<CouponCenterGetPost.Info> {
@@ -43,36 +43,41 @@ public class CouponCenterGetPost extends BaseAsyPostForm<CouponCenterGetPost.Inf
             info.current_page = result.optInt("current_page");
             JSONArray data = result.optJSONArray("data");
             for (int i = 0; data != null && i < data.length(); i++) {
-                CouponItem coupon = parseCoupon(data.optJSONObject(i));
-                if (coupon.distance_start_time > 0) {
-                    //即将开抢
-                    CouponTwoItem item = new CouponTwoItem();
-                    item.couponItem = coupon;
-                    info.list.add(item);
-                } else if (coupon.state == 1) {
-                    //已领取, 去使用
-                    CouponThreeItem item = new CouponThreeItem();
-                    item.couponItem = coupon;
-                    info.list.add(item);
-                } else if (coupon.exchange_num >= coupon.total_num) {
-                    //已抢光
-                    CouponFourItem item = new CouponFourItem();
-                    item.couponItem = coupon;
-                    info.list.add(item);
-                } else {
-                    CouponOneItem item = new CouponOneItem();
-                    item.couponItem = coupon;
-                    info.list.add(item);
-                }
+                info.list.add(item(parseCoupon(data.optJSONObject(i))));
             }
         }
         return info;
     }
 
     /**
+     * 一张券在列表中的条目: 即将开抢, 已领取(去使用), 已抢光, 或可领取
+     */
+    protected Item item(CouponItem coupon) {
+        if (coupon.distance_start_time > 0) {
+            //即将开抢
+            CouponTwoItem item = new CouponTwoItem();
+            item.couponItem = coupon;
+            return item;
+        } else if (coupon.state == 1) {
+            //已领取, 去使用
+            CouponThreeItem item = new CouponThreeItem();
+            item.couponItem = coupon;
+            return item;
+        } else if (coupon.exchange_num >= coupon.total_num) {
+            //已抢光
+            CouponFourItem item = new CouponFourItem();
+            item.couponItem = coupon;
+            return item;
+        }
+        CouponOneItem item = new CouponOneItem();
+        item.couponItem = coupon;
+        return item;
+    }
+
+    /**
      * 领券中心与兑换中心共用的优惠券字段; type 0 店铺券(classify_id 为店铺id), 其余为品类券
      */
-    static CouponItem parseCoupon(JSONObject object) {
+    private static CouponItem parseCoupon(JSONObject object) {
         CouponItem coupon = new CouponItem();
         coupon.coupon_id = object.optString("coupon_id");
         coupon.title = object.optString("title");

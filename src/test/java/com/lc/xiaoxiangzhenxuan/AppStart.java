@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
@@ -59,6 +60,12 @@ public class AppStart {
             screen.findViewById(tabs[i]).performClick();
             settle();
             show(screen, "main_tab" + (i + 1));
+            if (i == 0) {
+                // the home page's goods lie below its first screen: scroll down once, as a person would
+                find(screen.getWindow().getDecorView(), RecyclerView.class).scrollBy(0, screen.getWindow().getDecorView().getHeight());
+                settle();
+                show(screen, "main_tab1_goods");
+            }
         }
     }
 

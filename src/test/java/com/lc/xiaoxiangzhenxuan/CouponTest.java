@@ -5,6 +5,7 @@ import static com.lc.xiaoxiangzhenxuan.Screens.dialogView;
 import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
 import static com.lc.xiaoxiangzhenxuan.Screens.next;
 import static com.lc.xiaoxiangzhenxuan.Screens.open;
+import static com.lc.xiaoxiangzhenxuan.Screens.tap;
 import static com.lc.xiaoxiangzhenxuan.Screens.text;
 import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
@@ -96,6 +97,16 @@ public class CouponTest {
         assertEquals("31", api.last("member_coupon/exchange").get("coupon_id"));
         assertEquals("兑换成功", toast());
         assertTrue("the exchange list reloads", api.count() >= before + 2);
+    }
+
+    @Test
+    public void choosingACategoryShowsItsCoupons() {
+        GetCouponActivity centre = openCentre();
+        api.reply("coupon/index", page(coupon("22", "蔬菜券", "")) + "}");
+        tap(centre, "水果");
+        api.settle();
+        assertEquals("3", api.last("coupon/index").get("category"));
+        assertEquals("蔬菜券", text(centre, R.id.get_coupon_item1_title));
     }
 
     @Test

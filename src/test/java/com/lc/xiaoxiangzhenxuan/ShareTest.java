@@ -18,6 +18,7 @@ import android.widget.GridView;
 
 import com.lc.xiaoxiangzhenxuan.activity.CutDetailsActivity;
 import com.lc.xiaoxiangzhenxuan.activity.GoodDeatilsActivity;
+import com.lc.xiaoxiangzhenxuan.dialog.DistributionShareDialog;
 import com.lc.xiaoxiangzhenxuan.dialog.GoodSharePosterDialog;
 import com.lc.xiaoxiangzhenxuan.dialog.SavePictureDialog;
 import com.lc.xiaoxiangzhenxuan.dialog.ShareDialog;
@@ -71,6 +72,22 @@ public class ShareTest {
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享取消", toast());
+    }
+
+    @Test
+    public void promotingAGroupGoodsShowsTheGroupPoster() {
+        Screens.logIn("9");
+        api.reply("goods/view", "{\"code\":0,\"result\":{\"goods_id\":\"8\",\"goods_name\":\"拼团杯\",\"is_group\":\"1\",\"group_price\":\"19.9\","
+                + "\"shop_price\":\"29.9\",\"group_num\":\"3\",\"group_success_num\":\"0\",\"goods_number\":\"50\",\"is_vip\":\"0\",\"is_putaway\":1,"
+                + "\"is_distribution\":\"1\",\"distribution_is_open\":\"1\",\"is_distributor\":\"0\",\"distribution_accumulative\":\"0\","
+                + "\"distribution\":{\"distribution_id\":\"5\",\"group_max_brokerage\":\"6\"},\"evaluate\":{}}}");
+        GoodDeatilsActivity goods = open(api, GoodDeatilsActivity.class, new android.content.Intent().putExtra("integral_order_id", "8"));
+        Screens.tap(goods, "我要推广");
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog poster = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof DistributionShareDialog).findFirst().get();
+        assertEquals("3人拼", text(((android.view.ViewGroup) poster.findViewById(R.id.poster_good_group)).getChildAt(0)));
+        assertEquals("已拼0件", text(poster.findViewById(R.id.poster_good_sales)));
     }
 
     @Test

@@ -266,13 +266,13 @@ public class GoodDeatilsActivity extends BaseActivity implements PlatformActionL
                 cutNow.setVisibility(View.GONE);
                 // Order decides the mode: is_group beats is_bargain, which beats is_limit, and
                 // plain is the fallback. For example, a goods flagged both group and limited shows
-                // the group buttons, and good_type becomes group_num.
+                // the group buttons, and good_type becomes "2".
                 if (goodTitleItem.is_group) {
                     singlebuy.setVisibility(View.VISIBLE);
                     ((TextView) singlebuy.getChildAt(0)).setText("¥" + goodTitleItem.shop_price);
                     collageBuy.setVisibility(View.VISIBLE);
                     ((TextView) collageBuy.getChildAt(0)).setText("¥" + goodTitleItem.group_price);
-                    good_type = goodTitleItem.group_num;
+                    good_type = "2";
                     price = goodTitleItem.group_price;
                     // For example, group_success_num "12" and group_num "3" give the message
                     // "12-3".

@@ -176,6 +176,7 @@ public class GetCouponGetFragment extends AppV4Fragment {
             }
             adapter.addAdapters(adapters);
         }
+        adapter.notifyDataSetChanged();
     }
 
     public CouponCenterGetPost.Info currentInfo;

@@ -93,6 +93,7 @@ public class AddressActivity extends BaseActivity {
                     // Later pages are appended to the existing adapter's list, so a type 0 load
                     // must have run first.
                     addressAdapter.list.addAll(info.result.data);
+                    addressAdapter.notifyDataSetChanged();
                 }
             }
 

@@ -63,6 +63,7 @@ public class BankCardActivity extends BaseActivity {
      * load-more.
      */
     private int page = 1;
+    private boolean pageLoaded;
     private BandCardAdapter bandCardAdapter;
     private int pos;
     private Gson gson;
@@ -132,6 +133,7 @@ public class BankCardActivity extends BaseActivity {
     private BankCardListPost bankCardListPost = new BankCardListPost(new AsyCallBack<BankCardResult>() {
         @Override
         public void onSuccess(String toast, int what, BankCardResult bankCardResult) throws Exception {
+            pageLoaded = bankCardResult.code == 0;
 
             // A nonzero code leaves the list and the load-more state as they were.
             if (bankCardResult.code == 0) {
@@ -160,6 +162,11 @@ public class BankCardActivity extends BaseActivity {
             // turning.
             smartRefreshLayout.finishLoadMore();
             smartRefreshLayout.finishRefresh();
+            // A load-more that did not load gives its page back so the next pull asks for it again.
+            if (what == 1 && !pageLoaded) {
+                page--;
+            }
+            pageLoaded = false;
             // With no rows, the adapter data is reset and the no-card empty view is attached in
             // place of a blank list.
             if (bandCardAdapter.getData().size() == 0) {

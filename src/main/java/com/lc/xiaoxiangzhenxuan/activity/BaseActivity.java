@@ -394,12 +394,12 @@ public class BaseActivity extends AppActivity {
                     up.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
-                            goTop.setVisibility(View.GONE);
                         }
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-
+                            if (!isGoTopAlive)
+                                goTop.setVisibility(View.GONE);
                         }
 
                         @Override

@@ -166,6 +166,7 @@ public class CashDrawalActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onBankCardEvent(BankCardItem bankCardItem) {
+        this.bankCardItem = bankCardItem;
         setBankQb();
         applyPost.distribution_type = "3";
         applyPost.card_id = bankCardItem.card_id;
@@ -238,7 +239,7 @@ public class CashDrawalActivity extends BaseActivity {
                     return;
                 }
 
-                if (Float.valueOf(price) > Float.valueOf(this.price)) {
+                if (TextUtil.isNull(this.price) || Float.valueOf(price) > Float.valueOf(this.price)) {
                     ToastUtils.showShort("可提现佣金不足");
                     return;
                 }

@@ -45,8 +45,8 @@ public class CashRecordActivity extends BaseActivity {
         smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                smartRefreshLayout.finishLoadMore();
-                smartRefreshLayout.finishRefresh();
+                recoverdPost.page = 1;
+                recoverdPost.execute(context, false, 0);
             }
 
             @Override
@@ -74,7 +74,7 @@ public class CashRecordActivity extends BaseActivity {
                 smartRefreshLayout.setEnableLoadMore(info.total > info.current_page * info.per_page);
                 smartRefreshLayout.setEnableRefresh(info.total != 0);
                 if (type == 0) {
-                    addList(adapter = new CashConView(context, info.list, recoverdPost.distribution_id));
+                    setList(adapter = new CashConView(context, info.list, recoverdPost.distribution_id));
                     if (info.list.size() == 0) {
                         //没有数据
                         AsyViewLayout.AsyList asyList = new AsyViewLayout.AsyList();

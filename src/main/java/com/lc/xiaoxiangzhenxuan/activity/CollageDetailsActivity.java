@@ -128,9 +128,9 @@ public class CollageDetailsActivity extends BaseActivity implements PlatformActi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CollinglItem item) {
-        // The dialog is built once and then reused. Later events show the text, counts and price
-        // captured the first time, even if stillleft has since changed.
-        if (shareDialog == null) {
+        // The dialog is built again for every event, so it shows the tapped item and the latest
+        // stillleft.
+        {
             //分享
             String productUrl = "https://share.example/GroupDetail?id=" + commisionDetailGet.group_activity_attach_id;
             // The remaining count comes from the last reply, while the price and title come from

@@ -272,6 +272,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, OrderInfo info) throws Exception {
             if (info.code == 0) {
+                currentInfo = info;
                 setBottomMoney(info);
                 // Replaces the dialog built in onAsyLayoutInit. This version's onComplete only
                 // refreshes the adapter and does not recompute the total.

@@ -375,7 +375,7 @@ public class CutDetailsActivity extends BaseActivity implements PlatformActionLi
     @Override
     public void onError(Platform platform, int i, Throwable throwable) {
         ToastUtils.showShort("分享失败");
-        Log.e("onError: ", throwable.getMessage());
+        Log.e("onError: ", String.valueOf(throwable.getMessage()));
         Log.e("onError: ", throwable.toString());
         throwable.printStackTrace();
     }

@@ -107,6 +107,8 @@ public class EndorsementActivity extends BaseActivity {
                             return;
                         }
                         becomePost.real_name = name;
+                    } else if (currentInfo.real_name_display == 1) {
+                        becomePost.real_name = mEndorsementName.getText().toString().trim();
                     }
                     if (currentInfo.phone_require == 1) {
                         String phone = mEndorsementPhone.getText().toString().trim();
@@ -118,6 +120,8 @@ public class EndorsementActivity extends BaseActivity {
                             return;
                         }
                         becomePost.phone = phone;
+                    } else if (currentInfo.phone_display == 1) {
+                        becomePost.phone = mEndorsementPhone.getText().toString().trim();
                     }
                     if (currentInfo.sex_require == 1 && TextUtils.isEmpty(becomePost.sex)) {
                         ToastUtils.showShort(getResources().getString(R.string.choose_sex));
@@ -130,6 +134,8 @@ public class EndorsementActivity extends BaseActivity {
                             return;
                         }
                         becomePost.address = address;
+                    } else if (currentInfo.address_display == 1) {
+                        becomePost.address = mEndorsementAddress.getText().toString().trim();
                     }
 
                     if (currentInfo.id_card_require == 1) {
@@ -143,6 +149,8 @@ public class EndorsementActivity extends BaseActivity {
                             return;
                         }
                         becomePost.id_card = aidcard;
+                    } else if (currentInfo.id_card_display == 1) {
+                        becomePost.id_card = idcard.getText().toString().trim();
                     }
 
                     if (currentInfo.wechat_no_require == 1) {
@@ -152,6 +160,8 @@ public class EndorsementActivity extends BaseActivity {
                             return;
                         }
                         becomePost.wechat_no = wechat;
+                    } else if (currentInfo.wechat_no_display == 1) {
+                        becomePost.wechat_no = mEndorsementWechat.getText().toString().trim();
                     }
                     becomePost.execute();
                 }

@@ -188,10 +188,10 @@ public class EnhanceMemberActivity extends BaseActivity {
     private GrowthValuePost growthValuePost = new GrowthValuePost(new AsyCallBack<GrowthValuePost.Info>() {
         @Override
         public void onSuccess(String toast, int what, GrowthValuePost.Info info) throws Exception {
-            // Views are updated only when the response code is 0, and finishRefresh is also called
-            // only inside this branch.
+            // Views are updated only when the response code is 0; finishRefresh is called for
+            // every answer.
+            smartRefreshLayout.finishRefresh();
             if (info.code == 0) {
-                smartRefreshLayout.finishRefresh();
                 currentInfo=info;
                 value.setText(info.growth_value);
                 starttime.setText(info.start_time);
@@ -268,6 +268,11 @@ public class EnhanceMemberActivity extends BaseActivity {
                 // value.
                 balance.setText(MoneyUtils.setMiddleRedColor(context, s2, 4, s2.length() - 5 - info.balance_growth.length(), R.color.d9));
             }
+        }
+
+        @Override
+        public void onFail(String toast, int what) throws Exception {
+            smartRefreshLayout.finishRefresh();
         }
     });
 

@@ -175,9 +175,18 @@ public class EvaluateActivity extends BaseActivity {
 
     private LoadingDialog dialog;
 
+    private int pendingGoods;
+
+    private void putGood(int index, JSONObject json) throws Exception {
+        evaluateReportPost.goods_set.put(index, json);
+        if (--pendingGoods == 0)
+            evaluateReportPost.execute(false);
+    }
+
     @Override
     public void onRightClick(View rightView) {
         dialog.show();
+        pendingGoods = evaluateGoodViews.size();
         evaluateReportPost.store_star_num = "" + (evaluateBottomItem.storeStar + 1);
         evaluateReportPost.express_star_num = "" + (evaluateBottomItem.frightStar + 1);
         evaluateReportPost.express_content = evaluateBottomItem.express_content;
@@ -209,8 +218,7 @@ public class EvaluateActivity extends BaseActivity {
                                         Log.e("onRightClick: ", "没有图片");
                                         try {
                                             json.put("multiple_file", "");
-                                            evaluateReportPost.goods_set.put(finalI, json);
-                                            evaluateReportPost.execute(false);
+                                            putGood(finalI, json);
                                         } catch (Exception e) {
 
                                         }
@@ -224,8 +232,12 @@ public class EvaluateActivity extends BaseActivity {
                                                 JSONObject json = (JSONObject) data;
                                                 json.put("multiple_file", info2.fileurl);
                                                 Log.e("onSuccess: ", "图片上传成功了，上传评论");
-                                                evaluateReportPost.goods_set.put(finalI, json);
-                                                evaluateReportPost.execute(false);
+                                                putGood(finalI, json);
+                                            }
+
+                                            @Override
+                                            public void onFail(String toast, int type) throws Exception {
+                                                dialog.dismiss();
                                             }
                                         });
                                         for (int i2 = 1; i2 < evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.size(); i2++) {
@@ -242,7 +254,7 @@ public class EvaluateActivity extends BaseActivity {
                                         Log.e("onRightClick: ", "没有图片 直接评论");
                                         try {
                                             json.put("multiple_file", "");
-                                            evaluateReportPost.goods_set.put(finalI, json);
+                                            putGood(finalI, json);
                                         } catch (Exception e) {
 
                                         }
@@ -253,8 +265,13 @@ public class EvaluateActivity extends BaseActivity {
                                             public void onSuccess(String toast, int type, Object data, UploadPicPost.Info info) throws Exception {
                                                 JSONObject json = (JSONObject) data;
                                                 json.put("multiple_file", info.fileurl);
-                                                evaluateReportPost.goods_set.put(finalI, json);
+                                                putGood(finalI, json);
                                                 Log.e("onSuccess: ", "图片上传成功了");
+                                            }
+
+                                            @Override
+                                            public void onFail(String toast, int type) throws Exception {
+                                                dialog.dismiss();
                                             }
                                         });
                                         for (int i2 = 1; i2 < evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.size(); i2++) {
@@ -270,52 +287,50 @@ public class EvaluateActivity extends BaseActivity {
                                 }
                             } else {
                                 ToastUtils.showShort(info.message);
+                                dialog.dismiss();
                             }
                         }
 
                         @Override
                         public void onFail(String toast, int type) throws Exception {
                             ToastUtils.showShort("上传失败，请重试");
+                            dialog.dismiss();
                         }
                     });
                     uploadVideoPost.video = new File(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(0).urr);
                     uploadVideoPost.execute(false);
                 } else {
                     json.put("video", "");
-                    // 当前用户的当前商品没有视频 ,如果是最后一个，就操作，不是直接set
-
-                    if (i == evaluateGoodViews.size() - 1) {
-                        Log.e("onSuccess: ", "没有视频，这个是最后一个商品了");
-                        // 当前用户的当前商品没有视频 ,如果是最后一个，就操作，不是直接set
-                        if ((evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.size() == 2) && TextUtils.isEmpty(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(1).path)) {
-                            Log.e("onRightClick: ", "没有图片 直接评论");
-                            json.put("multiple_file", "");
-                            evaluateReportPost.goods_set.put(i, json);
-                            evaluateReportPost.execute(false);
-                        } else {
-                            Log.e("onRightClick: ", "有图片 上传图片");
-                            final int finalI2 = i;
-                            UploadPicPost uploadPicPost = new UploadPicPost(new AsyCallBack<UploadPicPost.Info>() {
-                                @Override
-                                public void onSuccess(String toast, int type, Object data, UploadPicPost.Info info2) throws Exception {
-                                    JSONObject json = (JSONObject) data;
-                                    json.put("multiple_file", info2.fileurl);
-                                    Log.e("onSuccess: ", "图片上传成功了，上传评论");
-                                    evaluateReportPost.goods_set.put(finalI2, json);
-                                    evaluateReportPost.execute(false);
-                                }
-                            });
-                            for (int i2 = 1; i2 < evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.size(); i2++) {
-                                if (!TextUtils.isEmpty(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(i2).path)) {
-                                    uploadPicPost.picArr.add(new File(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(i2).path));
-                                    Log.e("onItemList: ", new File(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(i2).path) + "y");
-                                }
+                    if ((evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.size() == 2) && TextUtils.isEmpty(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(1).path)) {
+                        Log.e("onRightClick: ", "没有图片 直接评论");
+                        json.put("multiple_file", "");
+                        putGood(i, json);
+                    } else {
+                        Log.e("onRightClick: ", "有图片 上传图片");
+                        final int finalI2 = i;
+                        UploadPicPost uploadPicPost = new UploadPicPost(new AsyCallBack<UploadPicPost.Info>() {
+                            @Override
+                            public void onSuccess(String toast, int type, Object data, UploadPicPost.Info info2) throws Exception {
+                                JSONObject json = (JSONObject) data;
+                                json.put("multiple_file", info2.fileurl);
+                                Log.e("onSuccess: ", "图片上传成功了，上传评论");
+                                putGood(finalI2, json);
                             }
-                            uploadPicPost.execute(this, true, json);
 
+                            @Override
+                            public void onFail(String toast, int type) throws Exception {
+                                dialog.dismiss();
+                            }
+                        });
+                        for (int i2 = 1; i2 < evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.size(); i2++) {
+                            if (!TextUtils.isEmpty(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(i2).path)) {
+                                uploadPicPost.picArr.add(new File(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(i2).path));
+                                Log.e("onItemList: ", new File(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(i2).path) + "y");
+                            }
                         }
-                    } else
-                        evaluateReportPost.goods_set.put(i, json);
+                        uploadPicPost.execute(this, true, json);
+
+                    }
                 }
             } catch (Exception e) {
             }

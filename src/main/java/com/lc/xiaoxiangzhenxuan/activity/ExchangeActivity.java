@@ -123,8 +123,12 @@ public class ExchangeActivity extends BaseActivity {
     private PriceExchangeGoodPost priceExchangeGoodPost = new PriceExchangeGoodPost(new AsyCallBack<Info>() {
         @Override
         public void onSuccess(String toast, int what, Info info) throws Exception {
-            // Does not check info.code. It takes the order number from this response and the price
+            // Only code 0 continues. It takes the order number from this response and the price
             // from the loaded details.
+            if (info.code != 0) {
+                ToastUtils.showShort(info.message);
+                return;
+            }
             startActivity(new Intent(context, JfShouYinActivity.class)
                     .putExtra("order_number", info.data.order_number)
                     .putExtra("price", currentInfo.price));
@@ -180,6 +184,9 @@ public class ExchangeActivity extends BaseActivity {
     public void onClick() {
         // Without a shipping address on the loaded details, a toast asks for one and nothing is
         // sent.
+        if (confirmAddressAdapter.address == null) {
+            return;
+        }
         if (confirmAddressAdapter.address.address == null) {
             ToastUtils.showShort("请添加收货地址");
             return;

@@ -49,12 +49,6 @@ public class ForgetPayPsw2Activity extends BaseActivity implements View.OnClickL
         @Override
         public void onSuccess(String toast, int what, Info info) throws Exception {
             ToastUtils.showShort(info.message);
-            if (info.code==0){
-                checkSmsPost.type="2";
-                checkSmsPost.phone=memberGetCodePost.phone;
-                checkSmsPost.code=mForgetpsw2EdMa.getText().toString().trim();
-                checkSmsPost.execute(context);
-            }
             mForgetpsw2GetVerification.startCountDown();
         }
     });

@@ -720,10 +720,8 @@ public class GoodDeatilsActivity extends BaseActivity implements PlatformActionL
                     if (canTbuy()) {
                         return;
                     }
-                    if (goodAttributeDialog == null) {
-                        goodAttributeDialog = new GoodAttributeDialog(this);
-                        goodAttributeDialog.addData(currentInfo.goodTitleItem, currentInfo.attrs, currentInfo.carImage);
-                    }
+                    goodAttributeDialog = new GoodAttributeDialog(this);
+                    goodAttributeDialog.addData(currentInfo.goodTitleItem, currentInfo.attrs, currentInfo.carImage);
                     goodAttributeDialog.show();
                 }
                 break;

@@ -2,7 +2,7 @@
  * Shows a payment code as a barcode and keeps it refreshed. After layout init it shows the
  * quantity extra as the number and requests the code. Each success writes the returned number as
  * text and draws it as a barcode bitmap. Each end of a request posts runnable on handler after
- * TIME milliseconds, which sends the request again. The loop runs until the back button removes
+ * TIME milliseconds, which sends the request again. The loop runs until the back button or onDestroy removes
  * the pending runnable and nulls handler, which onEnd checks before posting again.
  */
 package com.lc.xiaoxiangzhenxuan.activity;
@@ -71,6 +71,15 @@ protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewAsy(R.layout.activity_horizontal_barcode);
         }
+
+@Override
+protected void onDestroy() {
+    if (handler != null) {
+        handler.removeCallbacks(runnable);
+    }
+    handler = null;
+    super.onDestroy();
+}
 
 @Override
 public void onAsyLayoutInit(Bundle savedInstanceState) {

@@ -137,6 +137,9 @@ public HotDetailsPost hotDetailsPost = new HotDetailsPost(new AsyCallBack<HotDet
     public void onRightItemClick(View v) {
         // Built once from the article loaded at that time; later taps reuse the same link, image
         // and title. It reads currentInfo, so it needs a successful load first.
+        if (currentInfo == null) {
+            return;
+        }
         if (otherShareDialog == null) {
             otherShareDialog = new OtherShareDialog(this, "https://mobile.shop.example/HotView/" + currentInfo.result.article_id, currentInfo.result.file, currentInfo.result.title);
             otherShareDialog.setPlatformActionListener(this);

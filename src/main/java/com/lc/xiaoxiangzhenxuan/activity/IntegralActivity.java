@@ -97,8 +97,10 @@ public class IntegralActivity extends BaseActivity {
                     delegateAdapter.addAdapter(inteDuTypeAdapter);
                     signinClassfyPost.execute(context, false, 5);
                 } else if (what == 1) {
-                    yesSignAdapter.info = info;
-                    yesSignAdapter.notifyDataSetChanged();
+                    if (yesSignAdapter != null) {
+                        yesSignAdapter.info = info;
+                        yesSignAdapter.notifyDataSetChanged();
+                    }
                 } else if (what == 2) {
                     signinClassfyPost.execute(context, false, 1);
                 }
@@ -129,6 +131,7 @@ public class IntegralActivity extends BaseActivity {
                 delegateAdapter.addAdapter(new InteFuunAdapter(context));
                 delegateAdapter.addAdapter(inteDuTypeAdapter = new InteDuTypeAdapter(context, 0));
                 delegateAdapter.addAdapter(goodTypeListAdapter = new GoodTypeListAdapter(context, classilyTabItem, "0"));
+                integralGoodListPost.page = 1;
                 integralGoodListPost.integral_classify_id = "0";
                 integralGoodListPost.type = "0";
                 integralGoodListPost.execute(context, true, 0);
@@ -137,6 +140,7 @@ public class IntegralActivity extends BaseActivity {
                     delegateAdapter.removeAdapter(goodTypeListAdapter);
                 }
                 delegateAdapter.addAdapter(goodTypeListAdapter = new GoodTypeListAdapter(context, classilyTabItem, "0"));
+                integralGoodListPost.page = 1;
                 integralGoodListPost.integral_classify_id = "0";
                 integralGoodListPost.type = "0";
                 integralGoodListPost.execute(context, true, 0);
@@ -256,9 +260,11 @@ public class IntegralActivity extends BaseActivity {
         if (integralBean.type == 2) {
             signInPost.execute(context, false, 0);
         } else if (integralBean.type == 0) {
+            integralGoodListPost.page = 1;
             integralGoodListPost.type = "0";
             integralGoodListPost.execute(context, 2, false);
         } else if (integralBean.type == 1) {
+            integralGoodListPost.page = 1;
             integralGoodListPost.type = "1";
             integralGoodListPost.execute(context, 2, false);
         } else if (integralBean.type == 3) {

@@ -4,7 +4,7 @@
  * points price in jf, and hands the whole response to an IntegralGoodView list item. The redeem
  * button first runs a login check, then MyMywalletAsyPost fetches the balance, and its callback
  * compares that balance against jf. jf is set only by the product callback, so the comparison
- * depends on the product having loaded before the button is used.
+ * is skipped until the product has loaded.
  */
 package com.lc.xiaoxiangzhenxuan.activity;
 
@@ -115,7 +115,7 @@ public class IntegralGoodDetailsActivity extends BaseActivity {
     private MyMywalletAsyPost myPost = new MyMywalletAsyPost(new AsyCallBack<MyMywalletModle>() {
         @Override
         public void onSuccess(String toast, int what, MyMywalletModle myInfo) throws Exception {
-            if (myInfo.code == 0) {
+            if (myInfo.code == 0 && jf != null) {
                 // Both values are strings compared as floats: balance "150" against price "120"
                 // opens ExchangeActivity, and an equal balance also counts as enough.
                 if (Float.valueOf(myInfo.data.pay_points) >= Float.valueOf(jf)) {

@@ -113,6 +113,7 @@ public class IntegralTaskActivity extends BaseActivity {
                         mTaskSignComplete.setText(getResources().getString(R.string.gosign));
                         mTaskSignComplete.setBackgroundResource(R.drawable.shape_e7_solid_corners22);
                         ChangeUtils.setViewColor(mTaskSignComplete);//跳转背景色
+                        mTaskSign.setClickable(true);
                     } else {
                         mTaskSignComplete.setText(getResources().getString(R.string.hassign));
                         mTaskSignComplete.setBackgroundResource(R.drawable.shape_d3_solid_corners22);

@@ -129,9 +129,20 @@ public class InvoiceDetailsActivity extends BaseActivity {
                 // Type "0" with rise_type "1" copies only the title, and type "0" with any other
                 // rise_type also copies identification into taxer_number. Any other invoice type
                 // copies the bank details and the consignee address too. edit is one reused
-                // request object, so fields a branch does not set keep values from an earlier
-                // submission.
+                // request object, so its fields are cleared before a branch sets them.
                 dialog.setListener(invoice -> {
+                       edit.taxer_number = null;
+                       edit.address = null;
+                       edit.phone = null;
+                       edit.bank = null;
+                       edit.account = null;
+                       edit.consignee_name = null;
+                       edit.consignee_phone = null;
+                       edit.address_province = null;
+                       edit.address_city = null;
+                       edit.address_area = null;
+                       edit.address_street = null;
+                       edit.address_details = null;
                        if (invoice.choose_invoice_type.equals("0")){
                            if (invoice.rise_type.equals("1")){
                                edit.rise_name = invoice.rise_name;

@@ -157,8 +157,8 @@ public class LoginActivity extends BaseActivity implements Handler.Callback {
         @Override
         public void onSuccess(String toast, int type, Info result) throws Exception {
             ToastUtils.showShort(result.message);
-            mLoginPhoneGetver.startCountDown();
             if (result.code == 0) {
+                mLoginPhoneGetver.startCountDown();
                 isGetVer = true;
             }
         }
@@ -525,6 +525,9 @@ public class LoginActivity extends BaseActivity implements Handler.Callback {
     protected void onDestroy() {
         super.onDestroy();
         LoginCallBack = null;
+        if (loginActivity == this) {
+            loginActivity = null;
+        }
     }
 
     public static boolean isWeixinAvilible(Context context) {

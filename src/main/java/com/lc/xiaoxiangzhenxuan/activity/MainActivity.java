@@ -121,6 +121,7 @@ public class MainActivity extends BaseActivity implements HelperNavigation.ItemC
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocateionChangeCallBack);
     }
 
 

@@ -112,6 +112,8 @@ public class MemberInfomationActivity extends BaseActivity {
                     case MotionEvent.ACTION_DOWN:
                         mPosX = event.getX();
                         mPosY = event.getY();
+                        mCurPosX = mPosX;
+                        mCurPosY = mPosY;
                         break;
                     case MotionEvent.ACTION_MOVE:
                         mCurPosX = event.getX();
@@ -159,6 +161,9 @@ public class MemberInfomationActivity extends BaseActivity {
     public MemberCardPost.Info currentInfo;
 
     private void setMoneyCheck(boolean boo) {
+        if (currentInfo == null) {
+            return;
+        }
         if (boo) {
             mMemberInfoFkmMoney.setText(currentInfo.list.get(0).usable_money);
         } else {
@@ -218,7 +223,7 @@ public class MemberInfomationActivity extends BaseActivity {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                if (currentInfo.list.get(0).pay_state.equals("0")) {
+                if (currentInfo != null && currentInfo.list.get(0).pay_state.equals("0")) {
                     paypsw.setVisibility(View.VISIBLE);
                 }
             }
@@ -307,6 +312,7 @@ public class MemberInfomationActivity extends BaseActivity {
             super.onEnd(toast, type);
             // handler and runnable are cleared in onPause
             if (handler != null && runnable != null) {
+                handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, TIME);
             }
         }

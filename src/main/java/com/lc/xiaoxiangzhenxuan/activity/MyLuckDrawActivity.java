@@ -121,6 +121,7 @@ public class MyLuckDrawActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(OrderItem orderItem) {
+        myLuckDrawPost.page = 1;
         myLuckDrawPost.execute();
     }
 

@@ -135,7 +135,7 @@ public class MyOrderDetailsActivity extends BaseActivity {
             // A status of "2.2" on the first goods item overrides the order status for the bar.
             // For example, an order in status "2" whose first item is "2.2" shows the bar in state
             // "2.2". The third argument is the order's dada flag, as in the order list.
-            if (info.aList.get(0).status.equals("2.2")) {
+            if (info.aList.size() > 0 && info.aList.get(0).status.equals("2.2")) {
                 orderFunctionBar.setType("2.2", info.type, info.dada, info.is_invoice);
             } else {
                 orderFunctionBar.setType(info.status, info.type, info.dada,info.is_invoice);

@@ -195,6 +195,9 @@ public class NewShopActivity extends BaseActivity {
     public ShopHotClassfyPost shopHotClassfyPost = new ShopHotClassfyPost(new AsyCallBack<ShopHotClassfyPost.Info>() {
         @Override
         public void onSuccess(String toast, int what, ShopHotClassfyPost.Info info) throws Exception {
+            if (shopClassfyPopup == null) {
+                return;
+            }
             shopClassfyPopup.load(info.list);
             if( info.list.size() > 0){
                 shopClassfyPopup.showAtLocation(mhotclassfy, Gravity.BOTTOM, 0, mhotclassfy.getHeight());
@@ -753,7 +756,9 @@ public class NewShopActivity extends BaseActivity {
                 case "3":
                 case "1":
                 case "0":
-                    shopAllGoodPost.execute(false, 0);
+                    if ("1".equals(goods_style)) {
+                        shopAllGoodPost.execute(false, 0);
+                    }
                     if (!TextUtil.isNull(BaseApplication.BasePreferences.getToken())) {
                         carListPost.execute(3);
                     } else {
@@ -813,6 +818,7 @@ public class NewShopActivity extends BaseActivity {
             case 2:
                 if (!newShopStyle.smallItem.title.equals("")) {
                             String title = newShopStyle.smallItem.title;
+                            shopAllGoodPost.page = 1;
                             shopAllGoodPost.classify_id = newShopStyle.smallItem.classify_id;
                             shopAllGoodPost.execute(context, 0);
                         }
@@ -835,7 +841,9 @@ public class NewShopActivity extends BaseActivity {
         if (carCarRefresh.type == 0) {
             carListNoLoginPost.execute(false);
         } else if (carCarRefresh.type == 1) {
-            shopAllGoodPost.execute(false, 0);
+            if ("1".equals(goods_style)) {
+                shopAllGoodPost.execute(false, 0);
+            }
             carListPost.execute(false);
         }
     }
@@ -895,12 +903,11 @@ public class NewShopActivity extends BaseActivity {
 
                 break;
             case R.id.newshop_allgood_layout:
-
+                resetTabType();
                 ((TextView) mNewshopAllgoodLayout.getChildAt(0)).setTextColor(getResources().getColor(R.color.main_color));
                 ChangeUtils.setImageColor((ImageView) priceImage.getChildAt(0));
                 ChangeUtils.setImageColor((ImageView) priceImage.getChildAt(1));
                 tabType = 2;
-                resetTabType();
                 shopAllGoodPost.page = 1;
                 shopAllGoodPost.recommend = "";
                 shopAllGoodPost.parameter = "shop_price";

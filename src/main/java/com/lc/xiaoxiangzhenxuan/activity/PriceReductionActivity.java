@@ -74,7 +74,14 @@ public class PriceReductionActivity extends BaseActivity {
             ToastUtils.showShort("请输入期望价格");
             return;
         }
-        if (Float.valueOf(mInput.getText().toString().trim()) < Float.valueOf(priceReducationGet.goods_price)) {
+        float expected;
+        try {
+            expected = Float.valueOf(mInput.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("期望价格有误，请重新输入");
+            return;
+        }
+        if (expected < Float.valueOf(priceReducationGet.goods_price)) {
             priceReducationGet.price = mInput.getText().toString().trim();
             priceReducationGet.execute();
         } else {

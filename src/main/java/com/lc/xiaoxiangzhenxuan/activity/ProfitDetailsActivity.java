@@ -28,7 +28,6 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.xiaoxiangzhenxuan.R;
 import com.lc.xiaoxiangzhenxuan.conn.DistributionFansEarnPost;
-import com.lc.xiaoxiangzhenxuan.conn.DistributionMyFansPost;
 import com.lc.xiaoxiangzhenxuan.deleadapter.ProfitConView;
 import com.lc.xiaoxiangzhenxuan.deleadapter.ProfitOrderView;
 import com.lc.xiaoxiangzhenxuan.deleadapter.ProfitTitleView;
@@ -124,7 +123,7 @@ public class ProfitDetailsActivity extends BaseActivity {
                         asyList.list.add(R.mipmap.order_no);
                         asyList.list.add(R.string.no_order);
                         asyList.list.add(R.string.mltxxd);
-                        AsyActivityView.nothing(context, DistributionMyFansPost.class, asyList);
+                        AsyActivityView.nothing(context, DistributionFansEarnPost.class, asyList);
                     }
                 } else {
                     setdata(info.list, 1);

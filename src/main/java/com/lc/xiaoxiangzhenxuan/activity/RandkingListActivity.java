@@ -120,7 +120,7 @@ public class RandkingListActivity extends BaseActivity {
 
                 } else {
                     RankingShopList info = (RankingShopList) currentInfo;
-                    if (info.result.total > info.result.current_page * info.result.per_page) {
+                    if (info != null && info.result.total > info.result.current_page * info.result.per_page) {
                         shoprankingPost.page = info.result.current_page + 1;
                         shoprankingPost.execute(context, true, 1);
                     } else {
@@ -358,9 +358,11 @@ public class RandkingListActivity extends BaseActivity {
             if (data.code == 0) {
                 classilyTwoTabView.setVisibility(View.VISIBLE);
                 classilyTwoTabView.load(data.classilyItems);
-                goodrankingPost.goods_classify_id = data.classilyItems.get(0).id;
-                goodrankingPost.page = 1;
-                goodrankingPost.execute(true);
+                if (data.classilyItems.size() > 0) {
+                    goodrankingPost.goods_classify_id = data.classilyItems.get(0).id;
+                    goodrankingPost.page = 1;
+                    goodrankingPost.execute(true);
+                }
             }
         }
 

@@ -130,6 +130,7 @@ public class RecommendGoodActivity extends BaseActivity {
                         goodChoicenessPost.execute(context, true);
                     } else {
                         commentListTPost.goods_classify_id = item.id;
+                        commentListTPost.page = 1;
                         goodListType = 1;
                         commentListTPost.execute(context, true);
                     }
@@ -168,7 +169,7 @@ public class RecommendGoodActivity extends BaseActivity {
             currentInfo = info;
             smartRefreshLayout.setEnableLoadMore(info.total > info.current_page * info.per_page);
             if (type == 0) {
-                smartRefreshLayout.setEnableRefresh(info.total > info.current_page * info.per_page);
+                smartRefreshLayout.setEnableRefresh(true);
                 if (info.list.size() == 0) {
                     AsyViewLayout.AsyList asyList = new AsyViewLayout.AsyList();
                     asyList.comeType = "1";

@@ -55,6 +55,7 @@ public class RecordVideoActivity extends BaseActivity {
         if (resultCode == RESULT_OK && file.length() > 0) {
             videoUrl.urr(file.getPath(), ThumbnailUtils.createVideoThumbnail(file.getPath(), MediaStore.Images.Thumbnails.MINI_KIND));
         }
+        videoUrl = null;
         finish();
     }
 }

@@ -230,8 +230,13 @@ public class RefundActivity extends BaseActivity {
                     ToastUtils.showShort(mRefundTkmoney.getHint());
                     return;
                 }
-                if (Float.valueOf(money) > Float.valueOf(trueMoney)) {
-                    ToastUtils.showShort("最多可退款金额为" + Utils.money2points(trueMoney) + "元");
+                try {
+                    if (Float.valueOf(money) > Float.valueOf(trueMoney)) {
+                        ToastUtils.showShort("最多可退款金额为" + Utils.money2points(trueMoney) + "元");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(mRefundTkmoney.getHint());
                     return;
                 }
                 if (blist.size() == 1) {

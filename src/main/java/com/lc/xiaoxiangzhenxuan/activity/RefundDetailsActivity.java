@@ -193,20 +193,17 @@ public class RefundDetailsActivity extends BaseActivity {
                     ToastUtils.showShort("暂无卖家电话");
                 }
                 break;
-            // The CALL_PHONE request under code 104 is issued first, whatever the check below
-            // finds. On success, callContactPhone dials whatever contactPhone holds at that
-            // moment.
+            // The CALL_PHONE request under code 104 is issued once a platform number is known. On
+            // success, callContactPhone dials whatever contactPhone holds at that moment.
             case R.id.refund_detail_bddh:
-                PermissionGen.with(this)
-                        .addRequestCode(104)
-                        .permissions(
-                                Manifest.permission.CALL_PHONE)
-                        .request();
-
-                // A non-empty contactPhone only shows a toast. An empty one leads to fetching the
-                // platform config, which may supply and cache a contact number.
+                // A non-empty contactPhone leads to the permission request. An empty one leads to
+                // fetching the platform config, which may supply and cache a contact number.
                 if (!TextUtil.isNull(contactPhone)) {
-                    ToastUtils.showShort("暂无客服电话");
+                    PermissionGen.with(this)
+                            .addRequestCode(104)
+                            .permissions(
+                                    Manifest.permission.CALL_PHONE)
+                            .request();
 
                 } else {
                     final ColorMatchingGet colorMatchingGet = new ColorMatchingGet(new AsyCallBack<ColorMatchingGet.Info>() {
@@ -220,6 +217,13 @@ public class RefundDetailsActivity extends BaseActivity {
                                 if (!TextUtils.isEmpty(t.app_info.contact)) {
                                     contactPhone = t.app_info.contact;
                                     BaseApplication.BasePreferences.saveContact(t.app_info.contact);
+                                    PermissionGen.with(RefundDetailsActivity.this)
+                                            .addRequestCode(104)
+                                            .permissions(
+                                                    Manifest.permission.CALL_PHONE)
+                                            .request();
+                                } else {
+                                    ToastUtils.showShort("暂无客服电话");
                                 }
                                 BaseApplication.BasePreferences.saveMainTextColor(t.primary_hex);
                                 BaseApplication.BasePreferences.saveImageColor(t.primary_hex);

@@ -249,6 +249,7 @@ public class RefundLogisticsActivity extends BaseActivity {
                     ToastUtils.showShort("请上传凭证图片");
                     return;
                 }
+                uploadPicPost.picArr.clear();
                 for (int i = 0; i < blist.size(); i++) {
                     if (!TextUtils.isEmpty(blist.get(i).path)) {
                         uploadPicPost.picArr.add(new File(blist.get(i).path));

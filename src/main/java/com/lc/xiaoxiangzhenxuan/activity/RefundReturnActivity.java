@@ -64,6 +64,7 @@ public class RefundReturnActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        afterSalesPost.page = 1;
         afterSalesPost.execute();
     }
 

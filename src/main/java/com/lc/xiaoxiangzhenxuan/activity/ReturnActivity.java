@@ -247,6 +247,7 @@ public class ReturnActivity extends BaseActivity {
                 }
                 // Entries without a path, such as the placeholder, are skipped so only real files
                 // are uploaded.
+                uploadPicPost.picArr.clear();
                 for (int i = 0; i < blist.size(); i++) {
                     if (!TextUtils.isEmpty(blist.get(i).path)) {
                         uploadPicPost.picArr.add(new File(blist.get(i).path));

@@ -100,6 +100,7 @@ public class RushActivity extends BaseActivity {
                 // its tab views.
                 adapter = new MyFragmentPagerAdapter(RushActivity.this, getSupportFragmentManager(), fragments, info.time, info.states);
                 viewpager.setAdapter(adapter);
+                tabLayout.clearOnTabSelectedListeners();
                 tabLayout.setupWithViewPager(viewpager);
                 // Custom tab views come from adapter.getTabView, and only tab 0 is highlighted at
                 // first. SRC_ATOP paints the color only over the opaque pixels of the bitmap, so

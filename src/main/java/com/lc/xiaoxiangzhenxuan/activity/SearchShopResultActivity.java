@@ -150,6 +150,8 @@ public class SearchShopResultActivity extends BaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (getKeyword().length() <= 0) {
                         ToastUtils.showShort("请输入搜索关键字");
+                    } else {
+                        onRightClick(textView);
                     }
                 }
                 return false;

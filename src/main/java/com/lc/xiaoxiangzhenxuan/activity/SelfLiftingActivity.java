@@ -147,6 +147,7 @@ public class SelfLiftingActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int what, ProvineCityPost.Info info) throws Exception {
             proInfo = info;
+            list.clear();
             for (int i = 0; i < info.list.size(); i++) {
                 ExpressAddressItem expressAddressItem = info.list.get(i);
                 if (expressAddressItem.name.equals(mSelfRlToptv.getText().toString().trim())) {

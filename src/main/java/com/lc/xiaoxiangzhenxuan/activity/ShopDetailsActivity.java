@@ -69,7 +69,7 @@ public class ShopDetailsActivity extends BaseActivity {
     public String title = "";
     /**
      * Holds the last successful reply. The address and qualification rows read from it, so they
-     * rely on a load having completed.
+     * do nothing until a load has completed.
      */
     public ShopInfoPost.Info infoPost;
     public ShopInfoPost shopInfoPost = new ShopInfoPost(new AsyCallBack<ShopInfoPost.Info>() {
@@ -147,13 +147,15 @@ public class ShopDetailsActivity extends BaseActivity {
             case R.id.shopdetail_rl_address:
                 // Posts a RouteEvent with type 0 and the store's coordinates; this screen does not
                 // handle the event itself.
-                EventBus.getDefault().post(new RouteEvent(0, infoPost.lat, infoPost.lng));
+                if (infoPost != null)
+                    EventBus.getDefault().post(new RouteEvent(0, infoPost.lat, infoPost.lng));
                 break;
             case R.id.shopdetail_rl_zzxx:
                 // Passes the two file values straight through for IdentificationActivity to show.
-                startActivity(new Intent(this, IdentificationActivity.class)
-                        .putExtra("business_file", infoPost.business_file)
-                        .putExtra("licence_file", infoPost.licence_file));
+                if (infoPost != null)
+                    startActivity(new Intent(this, IdentificationActivity.class)
+                            .putExtra("business_file", infoPost.business_file)
+                            .putExtra("licence_file", infoPost.licence_file));
                 break;
             default:
                 break;

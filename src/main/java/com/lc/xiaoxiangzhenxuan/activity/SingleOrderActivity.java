@@ -119,6 +119,7 @@ public class SingleOrderActivity extends BaseActivity {
                         shopPayTypeDialog.notifyList();
                         adapter.notifyDataSetChanged();
                         adapter.accounting();
+                        pay_order_type = orderShopItem.payType;
                     }
                 }
             };
@@ -147,8 +148,8 @@ public class SingleOrderActivity extends BaseActivity {
         confirmOrderBuyNowPost.price = getIntent().getStringExtra("price");
         confirmOrderBuyNowPost.order_type = getIntent().getStringExtra("order_type");
         confirmOrderBuyNowPost.products_id = products_id = getIntent().getStringExtra("products_id");
-        Log.e("products_id", products_id);
-        Log.d("order_type", confirmOrderBuyNowPost.order_type);
+        Log.e("products_id", "" + products_id);
+        Log.d("order_type", "" + confirmOrderBuyNowPost.order_type);
         confirmOrderPost.invoice_attr = "1";
 
         setBottomMoney(currentInfo);

@@ -86,6 +86,11 @@ public class AMapLocationClient {
         ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(updates);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private void post(final AMapLocation location) {
         handler.post(() -> {
             if (listener != null) {

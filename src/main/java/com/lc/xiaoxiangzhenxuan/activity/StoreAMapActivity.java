@@ -55,6 +55,7 @@ public class StoreAMapActivity extends BaseActivity {
     private String address = "";
     private AMap aMap;
     private UiSettings mUiSettings;
+    private AMapLocationClient mLocationClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -181,8 +182,9 @@ public class StoreAMapActivity extends BaseActivity {
         //声明 AMapLocationClientOption 对象
         AMapLocationClientOption clientOption = new AMapLocationClientOption();
         //初始化定位
-        new AMapLocationClient(context);
+        mLocationClient = new AMapLocationClient(context);
         clientOption.setNeedAddress(true);
+        mLocationClient.setLocationOption(clientOption);
         // 设置定位蓝点的Style
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         aMap.setMyLocationStyle(myLocationStyle.myLocationType(1));
@@ -244,6 +246,9 @@ public class StoreAMapActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mapView.onDestroy();
         super.onDestroy();
     }

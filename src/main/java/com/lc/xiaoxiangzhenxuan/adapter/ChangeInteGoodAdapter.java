@@ -67,7 +67,7 @@ public abstract class ChangeInteGoodAdapter extends AppRecyclerAdapter {
                 } catch (InterruptedException e) {
 
                 }
-                return 1;
+                return 0;
             }
 
             @Override

@@ -1,7 +1,7 @@
 /*
  * Pages through a list of PicItem entries. Page 0 becomes a JzvdStd video player when its entry
  * has a video URL, and every other page is a zoomable PhotoView. Tapping a photo finishes the
- * hosting activity. The adapter keeps the player found in the most recently instantiated page in a
+ * hosting activity. The adapter keeps the player of the most recently instantiated video page in a
  * field, and getPlayer returns that field.
  */
 package com.lc.xiaoxiangzhenxuan.adapter;
@@ -32,8 +32,8 @@ public class VideoPhotoPagerAdapter extends PagerAdapter {
     private List<AdvertItem.PicItem> mlist;
 
     /**
-     * Returns whichever player the last instantiateItem call found, even if that page is not a
-     * video page or has since been destroyed. It returns null before any page has been built.
+     * Returns the player of the last video page built, even if that page has since been
+     * destroyed. It returns null before a video page has been built.
      */
     public JzvdStd getPlayer() {
         return jzvdStd;
@@ -60,13 +60,14 @@ public class VideoPhotoPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
         View view = View.inflate(mContext, R.layout.vider_item_photo, null);
         ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) view);
-        jzvdStd = view.findViewById(R.id.jz_video);
+        JzvdStd jzvdStd = view.findViewById(R.id.jz_video);
         PhotoView imageView = view.findViewById(R.id.img_photo);
         // The video check reads entry 0 only; a later entry with a video URL still shows its
         // picture.
         if (position == 0&&!TextUtil.isNull(mlist.get(0).videoUrl)) {
             imageView.setVisibility(View.GONE);
             jzvdStd.setVisibility(View.VISIBLE);
+            this.jzvdStd = jzvdStd;
             jzvdStd.setUp(mlist.get(0).videoUrl, "", 0);
             // The thumbnail comes from the entry's video_snapshot, not from its picUrl.
             GlideLoader.getInstance().get(mlist.get(0).video_snapshot, jzvdStd.thumbImageView);

@@ -25,7 +25,7 @@ public class BuglyManager {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
 
-                } else {
+                } else if (isManual) {
                     ToastUtils.showShort("已经是最新版本~");
                 }
             }

@@ -50,7 +50,7 @@ public class CollectGoodListPost extends BaseAsyPostForm<CollectGoodListPost.Inf
                         item.goods_name = json.optString("goods_name");
                         item.store_id = json.optString("store_id");
                         item.shop_price = json.optString("shop_price");
-                        item.price = Float.valueOf(json.optString("price"));
+                        item.price = (float) json.optDouble("price", 0);
                         item.limit_state = json.optString("is_limit");
                         item.is_group = json.optString("is_group");
                         item.is_bargain = json.optString("is_bargain");

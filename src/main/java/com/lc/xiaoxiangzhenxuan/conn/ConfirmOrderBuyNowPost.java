@@ -199,7 +199,7 @@ public class ConfirmOrderBuyNowPost extends BaseAsyPostForm<OrderInfo> {
             orderBottomItem.is_express = orderShopItem.is_express;
 
             JSONArray freight_array = jsonObject.optJSONArray("freight");
-            JSONObject freight_object = freight_array.optJSONObject(0);
+            JSONObject freight_object = freight_array == null ? null : freight_array.optJSONObject(0);
             float freight = 0;
             if (freight_object != null) {
                 orderBottomItem.city_freight_msg = freight_object.optString("city_freight_msg");

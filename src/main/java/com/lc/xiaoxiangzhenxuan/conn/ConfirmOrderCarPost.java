@@ -79,7 +79,7 @@ public class ConfirmOrderCarPost extends BaseAsyPostForm<OrderInfo> {
                     orderShopItem.type = "1";
                     orderShopItem.logo = jsonObject1.optString("logo");
                     JSONObject freightJsonObject = jsonObject1.optJSONObject("freight");
-                    if (freightJsonObject.optString("is_pay_delivery").equals("1") && freightJsonObject.optString("city_freight_sup").equals("1")) {
+                    if (freightJsonObject != null && freightJsonObject.optString("is_pay_delivery").equals("1") && freightJsonObject.optString("city_freight_sup").equals("1")) {
                         orderShopItem.type = "3";
                     } else {
                         orderShopItem.type = "1";
@@ -132,7 +132,7 @@ public class ConfirmOrderCarPost extends BaseAsyPostForm<OrderInfo> {
 
                     }
 
-                    orderBottomItem.default_express_type = freightJsonObject.optString("default_express_type");
+                    orderBottomItem.default_express_type = freightJsonObject != null ? freightJsonObject.optString("default_express_type") : "";
 
                     //1为快递优先，2为同城优先，3为自提优先
                     if (orderBottomItem.default_express_type.equals("1")) {
@@ -297,10 +297,10 @@ public class ConfirmOrderCarPost extends BaseAsyPostForm<OrderInfo> {
 
 
             orderPublicItem.id_set = cart_id;
-            for (int i = 0; i < jsonArray.length(); i++) {
+            for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                 JSONObject shopJsonObject = jsonArray.optJSONObject(i);
                 JSONArray jsonArray1 = shopJsonObject.optJSONArray("list");
-                for (int j = 0; j < jsonArray1.length(); j++) {
+                for (int j = 0; jsonArray1 != null && j < jsonArray1.length(); j++) {
                     JSONObject goodJsonObject = jsonArray1.optJSONObject(j);
                     Float number = Float.valueOf(goodJsonObject.optString("discount_price")) * goodJsonObject.optInt("number");
                     orderPublicItem.discount_price += number;

@@ -104,7 +104,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
                             }
                             info.list.add(item);
                         }
-                        if(level.optString("upgrade_total_order_num") != null) {
+                        if(!level.isNull("upgrade_total_order_num") && !level.optString("upgrade_total_order_num").isEmpty()) {
                             info.myLevelTitleItem.title2 = level.optString("upgrade_relation").equals("1") ? "(全部满足才可晋级)" : "(满足其一即可晋级)";
                             MyLevelDytjItem item = new MyLevelDytjItem();
                             item.name = "订单笔数";
@@ -118,7 +118,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
                             item.current = object.optString("cycle_up_order_num");
                             info.list.add(item);
                         }
-                        if(level.optString("upgrade_total_order_sum") != null) {
+                        if(!level.isNull("upgrade_total_order_sum") && !level.optString("upgrade_total_order_sum").isEmpty()) {
                             info.myLevelTitleItem.title2 = level.optString("upgrade_relation").equals("1") ? "(全部满足才可晋级)" : "(满足其一即可晋级)";
                             MyLevelDytjItem item = new MyLevelDytjItem();
                             item.name = "订单总金额";
@@ -132,7 +132,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
                             item.current = object.optString("cycle_up_order_sum");
                             info.list.add(item);
                         }
-                        if(level.optString("upgrade_direct_next_num") != null) {
+                        if(!level.isNull("upgrade_direct_next_num") && !level.optString("upgrade_direct_next_num").isEmpty()) {
                             info.myLevelTitleItem.title2 = level.optString("upgrade_relation").equals("1") ? "(全部满足才可晋级)" : "(满足其一即可晋级)";
                             MyLevelDytjItem item = new MyLevelDytjItem();
                             item.name = "直属下级分销商数量";
@@ -146,7 +146,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
                             item.current = object.optString("cycle_up_referrer_num");
                             info.list.add(item);
                         }
-                        if(level.optString("upgrade_next_num") != null) {
+                        if(!level.isNull("upgrade_next_num") && !level.optString("upgrade_next_num").isEmpty()) {
                             info.myLevelTitleItem.title2 = level.optString("upgrade_relation").equals("1") ? "(全部满足才可晋级)" : "(满足其一即可晋级)";
                             MyLevelDytjItem item = new MyLevelDytjItem();
                             item.name = "下级分销商数量";

@@ -27,7 +27,7 @@ public class DistributionRulePost extends BaseAsyPost<DistributionRulePost.Info>
             if(jsonArray != null) {
                 if(jsonArray.length() > 0) {
                     for(int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject object = jsonArray.optJSONObject(0);
+                        JSONObject object = jsonArray.optJSONObject(i);
                         info.title = object.optString("title");
                         JSONArray array = object.optJSONArray("rule");
                         if(array != null) {

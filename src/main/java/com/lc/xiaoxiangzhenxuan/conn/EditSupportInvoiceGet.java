@@ -41,7 +41,7 @@ public class EditSupportInvoiceGet extends BaseAsyPostForm<Info> implements Seri
     //	发票内容主键id
     public String invoice_attr="";
     // request path, overrides the annotated one
-    public String httpInlet;
+    public String httpInlet = "invoice/edit";
     public EditSupportInvoiceGet(AsyCallBack<Info> back) {
         super(back);
     }

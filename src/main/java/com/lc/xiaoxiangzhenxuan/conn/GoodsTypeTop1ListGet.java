@@ -42,7 +42,7 @@ public class GoodsTypeTop1ListGet extends BaseAsyPost<ClassilyTabItem> {
                     JSONObject itemJson = dataJson.optJSONObject(i);
                     classilyItem.id = itemJson.optString("goods_classify_id");
                     classilyItem.adv_id = itemJson.optString("classify_adv_id");
-                    classilyItem.isSelect = i == 0 ? true : false;
+                    classilyItem.isSelect = (i == 0 && type != 0) ? true : false;
                     classilyItem.title = itemJson.optString("title");
                     clssfyOneItem.list.add(classilyItem);
 

@@ -50,7 +50,7 @@ public class GoodsTypeTwoThreeListGet extends BaseAsyPostForm<ClassfyRightInfo> 
             }
 
 
-            JSONArray dataJson = jsonObject.getJSONArray("result");
+            JSONArray dataJson = jsonObject.optJSONArray("result");
             if (dataJson != null) {
                 if ("1".equals(type)) {
                     ClssfyThreeItemItem clssfyThreeItemItem = new ClssfyThreeItemItem();

@@ -38,13 +38,15 @@ public class HomeIndex extends BaseAsyPost<HomeInfo> {
         homeInfo.code = taskObject.optInt("code");
         if (homeInfo.code == 0) {
             JSONObject jsonObject = taskObject.optJSONObject("data");
-            homeInfo.parameter = jsonObject.optString("parameter");
-            homeInfo.in_state = jsonObject.optJSONObject("info").optString("in_state");
             if (jsonObject != null) {
+                homeInfo.parameter = jsonObject.optString("parameter");
+                JSONObject info = jsonObject.optJSONObject("info");
+                if (info == null) info = new JSONObject();
+                homeInfo.in_state = info.optString("in_state");
                 homeInfo.popup_adv_status = jsonObject.optJSONObject("set").optString("popup_adv_status");
                 homeInfo.popup_adv_img = jsonObject.optJSONObject("set").optString("popup_adv_img");
 
-                homeInfo.cart_number = jsonObject.optJSONObject("info").optInt("cart_number");
+                homeInfo.cart_number = info.optInt("cart_number");
                 JSONArray banners = jsonObject.optJSONArray("banner");
                 if (banners != null && banners.length() > 0) {
                     BannerItem bannerItem = new BannerItem();
@@ -255,7 +257,7 @@ public class HomeIndex extends BaseAsyPost<HomeInfo> {
                         goodItemA.shopName = object.optString("store_name");
                         goodItemA.thumb_img = object.optString("file");
                         goodItemA.cart_file = object.optString("cart_file");
-                        goodItemA.discount = jsonObject.optJSONObject("info").optInt("discount");
+                        goodItemA.discount = info.optInt("discount");
                         goodItemA.store_id = object.optString("store_id");
                         goodItemA.goods_number=object.optString("goods_number");
                         goodItemA.is_vip=object.optString("is_vip");

@@ -36,7 +36,7 @@ public class IntegralGoodPost extends BaseAsyPostForm<IntegralGoodInfo> {
                     picItem.picUrl = files.optString(i);
                     info.advertItem.list.add(picItem);
                 }
-                if (!TextUtil.isNull(object.optString("video"))) {
+                if (!TextUtil.isNull(object.optString("video")) && !info.advertItem.list.isEmpty()) {
                     info.advertItem.list.get(0).videoUrl = object.optString("video");
                 }
             }

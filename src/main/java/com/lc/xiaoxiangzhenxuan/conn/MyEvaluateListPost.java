@@ -57,6 +57,7 @@ public class MyEvaluateListPost extends BaseAsyPostForm<MyEvaluateInfo> {
                     videoItem.video_snapshot = jsonObject.optString("video_snapshot");
                     if (!TextUtil.isNull(videoItem.videoUrl)) {
                         coment.advertItem.list.add(videoItem);
+                        evaluate.goodDeatilsComentItem = coment;
                     }
                     JSONArray picJson = jsonObject.optJSONArray("multiple_file");
                     if (picJson != null && picJson.length() > 0) {

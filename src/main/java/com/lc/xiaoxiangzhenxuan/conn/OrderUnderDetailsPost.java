@@ -45,7 +45,7 @@ public class OrderUnderDetailsPost extends BaseAsyPostForm<UnderOrderInfo> {
             moneyItem.couponmoney = dataObject.optString("total_coupon_price");//小象券
             moneyItem.pocketmoney = dataObject.optString("total_packet_price");
             moneyItem.jf = dataObject.optString("subtotal_back_integral");
-            moneyItem.goodmoney = Float.valueOf(dataObject.optString("total_price")) + Float.valueOf(moneyItem.pocketmoney) + Float.valueOf(moneyItem.couponmoney) + "";
+            moneyItem.goodmoney = Float.valueOf(dataObject.optString("total_price")) + (float) dataObject.optDouble("total_packet_price", 0) + (float) dataObject.optDouble("total_coupon_price", 0) + "";
             moneyItem.payMoney = Float.valueOf(dataObject.optString("total_price"));
             info.moneyItem = moneyItem;
             OrderExpressItem item = new OrderExpressItem();

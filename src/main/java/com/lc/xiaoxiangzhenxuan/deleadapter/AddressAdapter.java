@@ -91,7 +91,7 @@ public class AddressAdapter extends DelegateAdapter.Adapter<AddressAdapter.ViewH
             @Override
             public boolean onLongClick(View v) {
                 showDeleteDialog(pos);
-                return false;
+                return true;
             }
         });
     }

@@ -57,7 +57,7 @@ public class AfterSaleAdapter extends DelegateAdapter.Adapter<AfterSaleAdapter.V
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         AfterSalesList.ResultBean.DataBean dataBean = list.get(position);
 
-        holder.rl_shop.setVisibility(View.VISIBLE);
+        holder.rl_shop.setVisibility(dataBean.order_goods_refund_store != null ? View.VISIBLE : View.GONE);
         holder.shop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,6 +102,7 @@ public class AfterSaleAdapter extends DelegateAdapter.Adapter<AfterSaleAdapter.V
 
     private String setState(String statue, ViewHolder holder) {
         String state = "";
+        holder.money.setVisibility(View.VISIBLE);
         switch (statue) {
             case "4.2":
                 holder.money.setImageResource(R.mipmap.after_money);
@@ -138,6 +139,9 @@ public class AfterSaleAdapter extends DelegateAdapter.Adapter<AfterSaleAdapter.V
             case "4.3":
                 holder.money.setImageResource(R.mipmap.refund_type_th);
                 state = "退货退款 退货成功";
+                break;
+            default:
+                holder.money.setVisibility(View.GONE);
                 break;
 
         }

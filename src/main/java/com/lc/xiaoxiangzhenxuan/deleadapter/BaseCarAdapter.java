@@ -333,11 +333,14 @@ public abstract class BaseCarAdapter<V extends RecyclerView.ViewHolder> extends 
         new AsyncTask<Void, List<CarItem>, List<CarItem>>() {
             float total;
             boolean isSelectAll = true;
+            ArrayList<CarItem> removed;
 
             @Override
             protected List<CarItem> doInBackground(Void... voids) {
 
+                removed = (ArrayList<CarItem>) l.clone();
                 List<CarItem> list = onAsyCallBack.doHandler(onAsyCallBack.isClone() ? (ArrayList<CarItem>) l.clone() : (ArrayList<CarItem>) l);
+                removed.removeAll(list);
                 if (list.size() > 0) {
                     if (isDeleteType) {
                         for (int i = 0; i < list.size(); i++) {
@@ -403,8 +406,7 @@ public abstract class BaseCarAdapter<V extends RecyclerView.ViewHolder> extends 
             @Override
             protected void onPostExecute(List<CarItem> carItems) {
                 if (onAsyCallBack.isClone()) {
-                    l.clear();
-                    l.addAll((ArrayList) carItems);
+                    l.removeAll(removed);
                 }
                 if (shopCarCallBack != null) {
                     shopCarCallBack.onDeleteTypeChange(isDeleteType);

@@ -63,8 +63,11 @@ public class BrandSelectionView extends DelegateAdapter.Adapter<BrandSelectionVi
                 context.startActivity(new Intent(context, NewShopActivity.class).putExtra("integral_order_id", goodItem.store_id));
             }
         });
-        holder.money.getLayoutParams().width = ScaleScreenHelperFactory.getInstance().getWidthHeight(holder.mj.getWidth());
-        holder.gonow.getLayoutParams().width = ScaleScreenHelperFactory.getInstance().getWidthHeight(holder.sanjiao.getWidth());
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        holder.mj.measure(unspecified, unspecified);
+        holder.sanjiao.measure(unspecified, unspecified);
+        holder.money.getLayoutParams().width = ScaleScreenHelperFactory.getInstance().getWidthHeight(holder.mj.getMeasuredWidth());
+        holder.gonow.getLayoutParams().width = ScaleScreenHelperFactory.getInstance().getWidthHeight(holder.sanjiao.getMeasuredWidth());
 
         if (goodItem.shop_goods.size() == 0) {
             holder.good.setVisibility(View.GONE);

@@ -164,7 +164,7 @@ public class BrowsingHistoryGoodView extends BaseCarAdapter<BrowsingHistoryGoodV
                             addCarPost.is_vip=goodItem.is_vip;
                             if(TextUtils.isEmpty(BaseApplication.BasePreferences.getToken()))
                             {
-                                addCarNoLoginPost.execute(context);
+                                addCarNoLoginPost.execute(holder.image);
                             }else {
                                 addCarPost.execute(holder.image);
                             }

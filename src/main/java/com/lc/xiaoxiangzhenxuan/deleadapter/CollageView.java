@@ -82,6 +82,7 @@ public class CollageView extends BaseCarAdapter<CollageView.ViewHolder> {
             holder.usenow.setOnClickListener(null);
         } else {
             holder.checkLayout.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             holder.usenow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -1,6 +1,8 @@
 package com.lc.xiaoxiangzhenxuan.deleadapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,6 +88,9 @@ public class CollectGoodView extends BaseCarAdapter<CollectGoodView.ViewHolder> 
         cartViewHolder.title.setText(collectGoodItem.goods_name);
         ChangeUtils.setTextColor(cartViewHolder.cut);
         ChangeUtils.setImageColor((ImageView) cartViewHolder.addcar.getChildAt(0));
+        cartViewHolder.group.setVisibility(View.GONE);
+        cartViewHolder.cut.setVisibility(View.GONE);
+        cartViewHolder.limit.setVisibility(View.GONE);
         //判断商品状态
         if (collectGoodItem.is_group.equals("1")) {//拼团
             // 原价线设置
@@ -244,6 +249,10 @@ public class CollectGoodView extends BaseCarAdapter<CollectGoodView.ViewHolder> 
             cartViewHolder.addcar.setVisibility(View.GONE);
         } else {
             cartViewHolder.rl_shop_invalid.setVisibility(View.GONE);
+            cartViewHolder.addcar.setVisibility(View.VISIBLE);
+            cartViewHolder.title.setTextColor(cartViewHolder.titleColors);
+            cartViewHolder.rl_bg.setBackground(cartViewHolder.rlBgDefault);
+            cartViewHolder.ll_bg.setBackground(cartViewHolder.llBgDefault);
         }
 
     }
@@ -291,10 +300,17 @@ public class CollectGoodView extends BaseCarAdapter<CollectGoodView.ViewHolder> 
         @BindView(R.id.rl_bg)
         RelativeLayout rl_bg;
 
+        ColorStateList titleColors;
+        Drawable rlBgDefault;
+        Drawable llBgDefault;
+
         public ViewHolder(View itemView) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);
+            titleColors = title.getTextColors();
+            rlBgDefault = rl_bg.getBackground();
+            llBgDefault = ll_bg.getBackground();
         }
     }
 }

@@ -192,6 +192,11 @@ public class CouponFiveView extends DelegateAdapter.Adapter<CouponFiveView.ViewH
                 dialog.show();
             }
         }
+
+        @Override
+        public void onFail(String toast, int type) throws Exception {
+            ToastUtils.showShort(toast);
+        }
     });
     private InteExchangeDialog dialog;
 }

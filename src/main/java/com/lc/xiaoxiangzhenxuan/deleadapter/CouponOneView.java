@@ -82,7 +82,8 @@ public class CouponOneView extends DelegateAdapter.Adapter<CouponOneView.ViewHol
             ChangeUtils.setTextColor(holder.probg);
             holder.arcProgress.setFinishedStrokeColor((TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString())) ? context.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));
 
-            holder.arcProgress.setUnfinishedStrokeColor((TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString())) ? context.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));
+            int arcColor = (TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString())) ? context.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString());
+            holder.arcProgress.setUnfinishedStrokeColor(Color.argb(30, Color.red(arcColor), Color.green(arcColor), Color.blue(arcColor)));
 
             holder.probg.setText(((couponOneItem.couponItem.total_num - couponOneItem.couponItem.exchange_num) * 100 / couponOneItem.couponItem.total_num) + "%");
             holder.arcProgress.setProgress((couponOneItem.couponItem.total_num - couponOneItem.couponItem.exchange_num) * 100 / couponOneItem.couponItem.total_num);

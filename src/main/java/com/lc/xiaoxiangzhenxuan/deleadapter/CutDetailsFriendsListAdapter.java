@@ -59,6 +59,7 @@ public class CutDetailsFriendsListAdapter extends DelegateAdapter.Adapter<CutDet
         holder.mCutListName.setText(info.nickname);
         if (type) {
             new CutMoneyDialog(context, info).show();
+            type = false;
         }
 
     }

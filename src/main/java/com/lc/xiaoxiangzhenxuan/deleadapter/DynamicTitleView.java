@@ -312,6 +312,7 @@ public class DynamicTitleView extends DelegateAdapter.Adapter<DynamicTitleView.V
         // loadUrl again.
         if(!TextUtil.isNull(article_id)) {
             Log.e("onBindViewHolder: ", article_id);
+            holder.webView.setVisibility(View.VISIBLE);
             holder.webView.loadUrl(article_id);
 
         }

@@ -72,7 +72,10 @@ public class EvaluateBottomView extends DelegateAdapter.Adapter<EvaluateBottomVi
                 holder.freightState.setText(StateUtils.getStar(bottomItem.frightStar));
             }
         });
-        holder.freight_evaluate.addTextChangedListener(new TextWatcher() {
+        if (holder.freightWatcher != null) {
+            holder.freight_evaluate.removeTextChangedListener(holder.freightWatcher);
+        }
+        holder.freightWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -87,7 +90,8 @@ public class EvaluateBottomView extends DelegateAdapter.Adapter<EvaluateBottomVi
             public void afterTextChanged(Editable s) {
                 bottomItem.express_content = holder.freight_evaluate.getText().toString().trim();
             }
-        });
+        };
+        holder.freight_evaluate.addTextChangedListener(holder.freightWatcher);
     }
 
 
@@ -113,6 +117,7 @@ public class EvaluateBottomView extends DelegateAdapter.Adapter<EvaluateBottomVi
         TextView freightState;
         @BindView(R.id.evaluate_freight_evaluate)
         EditText freight_evaluate;
+        TextWatcher freightWatcher;
 
         public ViewHolder(View view) {
             super(view);

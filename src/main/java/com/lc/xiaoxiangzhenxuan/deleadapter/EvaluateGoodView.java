@@ -90,7 +90,10 @@ public class EvaluateGoodView extends DelegateAdapter.Adapter<EvaluateGoodView.V
             }
         });
 
-        holder.content.addTextChangedListener(new TextWatcher() {
+        if (holder.contentWatcher != null) {
+            holder.content.removeTextChangedListener(holder.contentWatcher);
+        }
+        holder.contentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -105,7 +108,8 @@ public class EvaluateGoodView extends DelegateAdapter.Adapter<EvaluateGoodView.V
             public void afterTextChanged(Editable s) {
                 orderGoodItem.content = holder.content.getText().toString().trim();
             }
-        });
+        };
+        holder.content.addTextChangedListener(holder.contentWatcher);
         ((CheckView) holder.anonymity.getChildAt(0)).setCheck(orderGoodItem.isNoName.equals("1"));
     }
 
@@ -132,6 +136,7 @@ public class EvaluateGoodView extends DelegateAdapter.Adapter<EvaluateGoodView.V
         EditText content;
         @BindView(R.id.evaluate_good_picarr)
         AppAdaptRecycler recyclerView;
+        TextWatcher contentWatcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

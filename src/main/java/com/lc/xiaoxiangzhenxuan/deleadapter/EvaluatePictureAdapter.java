@@ -108,6 +108,7 @@ public class EvaluatePictureAdapter extends DelegateAdapter.Adapter<EvaluatePict
                 });
             } else {//可以删除图片
                 holder.yesphone.setVisibility(View.VISIBLE);
+                holder.nophone.setVisibility(View.GONE);
                 GlideLoader.getInstance().get(activity, item.path, holder.image);
                 holder.delete.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -75,13 +75,13 @@ public class ExchangeRecordGoodAdapter extends DelegateAdapter.Adapter<ExchangeR
      * 删除订单
      */
     public RecoveryDeletePost recoveryDeletePost = new RecoveryDeletePost(new AsyCallBack<Info>() {
-        // The toast shows for any reply. Only code 0 removes a row, using the type argument as its
-        // index into wntjItem; the delete click hands the bound position to execute.
+        // The toast shows for any reply. Only code 0 removes a row: the item that the delete click
+        // hands to execute, wherever earlier removals have moved it.
         @Override
         public void onSuccess(String toast, int type, Object o, Info info) throws Exception {
             ToastUtils.showShort(info.message);
             if (info.code == 0) {
-                wntjItem.remove(type);
+                wntjItem.remove(o);
                 notifyDataSetChanged();
             }
         }
@@ -195,9 +195,9 @@ public class ExchangeRecordGoodAdapter extends DelegateAdapter.Adapter<ExchangeR
                     public void onAffirm() {
 
                         // The one shared request is reused, so its id is overwritten here just
-                        // before execute; the position passed is the one captured at bind time.
+                        // before execute; the item passed is the one its reply removes.
                         recoveryDeletePost.integral_order_id = plateItem.integral_order_id;
-                        recoveryDeletePost.execute(postion);
+                        recoveryDeletePost.execute(plateItem);
                     }
                 }.show();
             }

@@ -96,7 +96,11 @@ public class GoodTabView extends DelegateAdapter.Adapter<GoodTabView.ViewHolder>
             }
         });
 
+        type = -1;
         setTab(holder.tabShop, true);
+        setTab(holder.tabPhb, false);
+        ((TextView) holder.lookmore.getChildAt(0)).setText("查看更多推荐");
+        holder.lookmore.setVisibility(View.VISIBLE);
         holder.rl_multiple_tab.setVisibility(View.VISIBLE);
         holder.rl_single_tab.setVisibility(View.GONE);
         goodTabAdapter = new GoodTabAdapter(activity, tabItem.recommend);

@@ -2,6 +2,7 @@ package com.lc.xiaoxiangzhenxuan.deleadapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
@@ -156,6 +157,8 @@ public class GoodView extends DelegateAdapter.Adapter<GoodView.ViewHolder> {
 
             ChangeUtils.setImageColor((ImageView) holder.addcar.getChildAt(0));
             holder.addcar.setOnClickListener(null);
+            holder.goshop.setVisibility(View.GONE);
+            holder.goshop.setOnClickListener(null);
             ((ImageView) holder.addcar.getChildAt(0)).setImageResource(R.drawable.limit_to_buy_icon);
 
         } else {
@@ -182,6 +185,7 @@ public class GoodView extends DelegateAdapter.Adapter<GoodView.ViewHolder> {
             goodItem.impletionList.add((goodItem.freight_status.equals("2")) ? "自提" : ((goodItem.freight_status.equals("3")) ? "同城配送" : ""));
             setDate(goodItem.impletionList, goodItem.tagList, holder.tabs1);
 
+            ((ImageView) holder.addcar.getChildAt(0)).setImageDrawable(holder.cartIcon);
             ChangeUtils.setImageColor((ImageView) holder.addcar.getChildAt(0));
             holder.addcar.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -338,10 +342,12 @@ public class GoodView extends DelegateAdapter.Adapter<GoodView.ViewHolder> {
         LinearLayout ll_cut_tab;
         @BindView(R.id.goodlist1_item_cut_tag)
         LinearLayout ll_cut_tag;
+        Drawable cartIcon;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            cartIcon = ((ImageView) addcar.getChildAt(0)).getDrawable();
         }
     }
 

@@ -115,6 +115,7 @@ public class GoodsView extends DelegateAdapter.Adapter<GoodsView.ViewHolder> {
             holder.cut.setVisibility(View.GONE);
             holder.normal1.setVisibility(View.GONE);
             holder.collage.setVisibility(View.GONE);
+            holder.limit1.setVisibility(View.GONE);
             if ("1".equals(goodItem.is_group)) {
                 holder.collage.setVisibility(View.VISIBLE);
                 holder.collageNumber.setText(goodItem.group_num + "人团");
@@ -155,7 +156,7 @@ public class GoodsView extends DelegateAdapter.Adapter<GoodsView.ViewHolder> {
             } else {
                 holder.normal1.setVisibility(View.VISIBLE);
                 ChangeUtils.setImageColor((ImageView) holder.addCar.getChildAt(0));
-                ((ImageView) holder.limitAddcar1.getChildAt(0)).setImageResource(R.drawable.add_car_icon);
+                ((ImageView) holder.addCar.getChildAt(0)).setImageResource(R.drawable.add_car_icon);
                 holder.price1.setText(MoneyUtils.setMoneyAndSymbol("¥" + goodItem.shop_price, 0.75F));
                 ChangeUtils.setTextColor(holder.price1);
                 goodItem.impletionList.clear();
@@ -218,6 +219,7 @@ public class GoodsView extends DelegateAdapter.Adapter<GoodsView.ViewHolder> {
             holder.cut2.setVisibility(View.GONE);
             holder.normal2.setVisibility(View.GONE);
             holder.collage2.setVisibility(View.GONE);
+            holder.limit2.setVisibility(View.GONE);
             if ("1".equals(goodItem.is_group)) {
                 holder.collage2.setVisibility(View.VISIBLE);
                 holder.collageNumber2.setText(goodItem.group_num + "人团");

@@ -159,7 +159,7 @@ public class IntegralGoodView extends DelegateAdapter.Adapter<IntegralGoodView.V
                 }
             }
         });
-        Log.e("load: ", integralGoodInfo.url);
+        Log.e("load: ", String.valueOf(integralGoodInfo.url));
         if (!TextUtil.isNull(integralGoodInfo.url)) {
             holder.webView.loadUrl(integralGoodInfo.url);
         }

@@ -100,6 +100,9 @@ public class LotteryRecordView extends DelegateAdapter.Adapter<LotteryRecordView
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (isShowing) {
+                            return;
+                        }
                         if (prize.draw_type.equals("2")){
                             if (Integer.parseInt(prize.integral)>Integer.parseInt(prize.pay_points)){
                                 ToastUtils.showShort("您的积分不足");
@@ -173,6 +176,9 @@ public class LotteryRecordView extends DelegateAdapter.Adapter<LotteryRecordView
 
                 handler.sendEmptyMessageDelayed(positionL, 100);
 
+            } else {
+                ToastUtils.showShort(message);
+                isShowing = false;
             }
 
         }
@@ -180,6 +186,7 @@ public class LotteryRecordView extends DelegateAdapter.Adapter<LotteryRecordView
         @Override
         public void onFail(String msg, int statusCode) throws Exception {
             ToastUtils.showShort(msg);
+            isShowing = false;
             LotteryEvent lotteryEvent = new LotteryEvent();
             EventBus.getDefault().post(lotteryEvent);
         }

@@ -69,6 +69,8 @@ public class MessageDiscountView extends DelegateAdapter.Adapter<MessageDiscount
         MessageDiscountItem item = messageDiscountItems.get(position);
         if (!TextUtil.isNull(item.current_time)&&!TextUtil.isNull(item.end_time)){
             holder.black.setVisibility(Integer.parseInt(TimeUtils.getTime3(item.current_time)) > Integer.parseInt(TimeUtils.getTime3(item.end_time))?View.VISIBLE:View.GONE);
+        } else {
+            holder.black.setVisibility(View.GONE);
         }
         GlideLoader.getInstance().get(mContext, item.file,holder.pic);
         holder.type.setText(item.title);

@@ -112,6 +112,9 @@ public class MessageNoticeView extends DelegateAdapter.Adapter<MessageNoticeView
                 mContext.startActivity(new Intent(mContext, CouponActivity.class));//优惠券
             } else if (messageNoticeItem.jump_state.equals("16")) {//入驻审核成功
                 String[] strs = messageNoticeItem.describe.split("，");
+                if (strs.length < 4 || strs[1].split("：").length < 2) {
+                    return;
+                }
                 String messgae1 = strs[1].split("：")[1];
                 Log.e("SIZE==", strs.length + "--------");
                 for (int i = 0; i < strs.length; i++) {

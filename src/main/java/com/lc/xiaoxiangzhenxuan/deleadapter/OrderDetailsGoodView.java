@@ -92,9 +92,11 @@ public class OrderDetailsGoodView extends DelegateAdapter.Adapter<OrderDetailsGo
 
     private void inputrefund(OrderDetailsGoodView.ViewHolder holder, MyOrderGoodItem goodItem) {
         if (mCollageItem != null && mCollageItem.state.equals("1")) {
+            holder.refund.setVisibility(View.GONE);
             return;
         }
         if (goodItem.trueMoney.equals("0.00")) {
+            holder.refund.setVisibility(View.GONE);
             return;
         }
         holder.refund.setVisibility(goodItem.sale_after_status.equals("1") ? View.VISIBLE : View.GONE);

@@ -33,6 +33,7 @@ public class RecommendView extends DelegateAdapter.Adapter<RecommendView.ViewHol
         this.activity = activity;
         layoutHelper = new LinearLayoutHelper();
         this.wntjItem = wntjItem;
+        this.viewPool = viewPool;
     }
 
     @Override

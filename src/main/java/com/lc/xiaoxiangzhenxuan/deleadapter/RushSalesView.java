@@ -99,6 +99,7 @@ public class RushSalesView extends DelegateAdapter.Adapter<RushSalesView.ViewHol
         // the bar.
         if ("1".equals(rushItem.states)) {
             holder.into.setVisibility(View.VISIBLE);
+            holder.progressBar.setVisibility(View.VISIBLE);
             NumberFormat num = NumberFormat.getInstance();
             num.setMaximumFractionDigits(0);      // 小数点后保留几位
 

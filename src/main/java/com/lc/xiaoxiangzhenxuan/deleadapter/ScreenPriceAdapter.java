@@ -62,7 +62,8 @@ public class ScreenPriceAdapter extends DelegateAdapter.Adapter<ScreenPriceAdapt
     public void onBindViewHolder(final ViewHolder holder, int position) {
         // Both watchers read the two fields from holder when they fire, so each report reflects
         // the current text rather than just the edited character sequence.
-        holder.mGoodPriceMin.addTextChangedListener(new TextWatcher() {
+        holder.mGoodPriceMin.removeTextChangedListener(holder.minWatcher);
+        holder.mGoodPriceMin.addTextChangedListener(holder.minWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int before, int count) {
             }
@@ -79,7 +80,8 @@ public class ScreenPriceAdapter extends DelegateAdapter.Adapter<ScreenPriceAdapt
                 }
             }
         });
-        holder.mGoodPriceMax.addTextChangedListener(new TextWatcher() {
+        holder.mGoodPriceMax.removeTextChangedListener(holder.maxWatcher);
+        holder.mGoodPriceMax.addTextChangedListener(holder.maxWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int before, int count) {
             }
@@ -115,6 +117,8 @@ public class ScreenPriceAdapter extends DelegateAdapter.Adapter<ScreenPriceAdapt
         EditText mGoodPriceMin;
         @BindView(R.id.good_price_max)
         EditText mGoodPriceMax;
+        TextWatcher minWatcher;
+        TextWatcher maxWatcher;
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);

@@ -95,7 +95,8 @@ public class ShopDynamicTitleView extends DelegateAdapter.Adapter<ShopDynamicTit
                 }
             });
         } catch (Exception e) {
-
+            holder.shoppic2.setImageDrawable(null);
+            holder.shoppic2.setOnClickListener(null);
         }
         try {
             GlideLoader.getInstance().get(activity, item1.shop_goods.get(2).file,holder.shoppic3);
@@ -106,7 +107,8 @@ public class ShopDynamicTitleView extends DelegateAdapter.Adapter<ShopDynamicTit
                 }
             });
         } catch (Exception e) {
-
+            holder.shoppic3.setImageDrawable(null);
+            holder.shoppic3.setOnClickListener(null);
         }
 
         holder.name.setText(item1.store_name);

@@ -77,7 +77,7 @@ public class ShopDynimicView extends DelegateAdapter.Adapter<ShopDynimicView.Vie
                 holder.recyclerView.setVisibility(View.GONE);
             }
         }else {
-            holder.single.setVisibility(View.VISIBLE);
+            holder.single.setVisibility(View.GONE);
             holder.recyclerView.setVisibility(View.GONE);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {

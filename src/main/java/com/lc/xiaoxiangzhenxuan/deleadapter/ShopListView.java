@@ -75,6 +75,7 @@ public class ShopListView extends DelegateAdapter.Adapter<ShopListView.ViewHolde
                 holder.iv_shop_type.setImageResource(R.mipmap.zhiyingdian);
                 break;
             default:
+                holder.iv_shop_type.setImageDrawable(null);
                 break;
 
         }

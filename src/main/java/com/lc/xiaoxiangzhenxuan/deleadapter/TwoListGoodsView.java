@@ -109,6 +109,7 @@ public class TwoListGoodsView extends DelegateAdapter.Adapter<TwoListGoodsView.V
             holder.cut.setVisibility(View.GONE);
             holder.normal1.setVisibility(View.GONE);
             holder.collage.setVisibility(View.GONE);
+            holder.limit1.setVisibility(View.GONE);
             if (goodItem.is_distribution.equals("1")) {
                 holder.dist1.setVisibility(View.VISIBLE);
                 holder.dist1.setImageResource(R.mipmap.is_distribution);
@@ -170,7 +171,7 @@ public class TwoListGoodsView extends DelegateAdapter.Adapter<TwoListGoodsView.V
             } else {
                 holder.normal1.setVisibility(View.VISIBLE);
                 ChangeUtils.setImageColor((ImageView) holder.addCar.getChildAt(0));
-                ((ImageView) holder.limitAddcar1.getChildAt(0)).setImageResource(R.drawable.add_car_icon);
+                ((ImageView) holder.addCar.getChildAt(0)).setImageResource(R.drawable.add_car_icon);
                 holder.price1.setText(MoneyUtils.setMoneyAndSymbol("¥" + goodItem.shop_price, 0.75f));
                 ChangeUtils.setTextColor(holder.price1);
                 goodItem.impletionList.clear();
@@ -237,6 +238,7 @@ public class TwoListGoodsView extends DelegateAdapter.Adapter<TwoListGoodsView.V
             Log.e("load: ", "2"+goodItem.id);
             holder.cut2.setVisibility(View.GONE);
             holder.normal2.setVisibility(View.GONE);
+            holder.limit2.setVisibility(View.GONE);
             if (goodItem.is_distribution.equals("1")) {
                 holder.dist2.setVisibility(View.VISIBLE);
                 holder.dist2.setImageResource(R.mipmap.is_distribution);

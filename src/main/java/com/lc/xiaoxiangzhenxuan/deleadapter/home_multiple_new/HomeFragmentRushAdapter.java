@@ -59,6 +59,9 @@ public class HomeFragmentRushAdapter extends DelegateAdapter.Adapter<HomeFragmen
         } else {
             isTimerTag = false;
             mLimit = limit;
+            newListBeans = newList;
+            bigListBeans = bigList;
+            wordListBeans = wordList;
             notifyDataSetChanged();
         }
         return this;
@@ -99,7 +102,10 @@ public class HomeFragmentRushAdapter extends DelegateAdapter.Adapter<HomeFragmen
                 holder.rushview.setVisibility(View.GONE);
                 holder.ivLimitOne.setImageResource(R.mipmap.zanwu_iv);
                 holder.ivLimitTwo.setImageResource(R.mipmap.shangpin_iv);
+                holder.ivLimitOne.setOnClickListener(null);
+                holder.ivLimitTwo.setOnClickListener(null);
             } else {
+                holder.rushview.setVisibility(View.VISIBLE);
                 if (!isTimerTag) {
                     holder.rushview.setDownTime(mLimit.get(0).getCount_down() * 1000);
                     holder.rushview.startDownTimer();
@@ -133,11 +139,14 @@ public class HomeFragmentRushAdapter extends DelegateAdapter.Adapter<HomeFragmen
                     holder.ivLimitOne.setOnClickListener(v ->
                             GoodDeatilsActivity.StartActivity(mContext
                                     , mLimit.get(0).getList().get(0).getGoods_id() + ""));
+                    holder.ivLimitTwo.setOnClickListener(null);
 
                 } else if (mLimit.get(0).getList() != null
                         && mLimit.get(0).getList().size() == 0) {
                     holder.ivLimitOne.setImageResource(R.mipmap.zanwu_iv);
                     holder.ivLimitTwo.setImageResource(R.mipmap.shangpin_iv);
+                    holder.ivLimitOne.setOnClickListener(null);
+                    holder.ivLimitTwo.setOnClickListener(null);
                 }
             }
 
@@ -145,43 +154,19 @@ public class HomeFragmentRushAdapter extends DelegateAdapter.Adapter<HomeFragmen
             /**
              * 新品上市布局
              */
-            GlideLoader.getInstance()
-                    .get(newListBeans.get(0).getFile(), holder.ivNewOne);
-            GlideLoader.getInstance()
-                    .get(newListBeans.get(1).getFile(), holder.ivNewTwo);
-            holder.ivNewOne.setOnClickListener(v -> {
-                GoodDeatilsActivity.StartActivity(mContext, newListBeans.get(0).getGoods_id() + "");
-            });
-            holder.ivNewTwo.setOnClickListener(v -> {
-                GoodDeatilsActivity.StartActivity(mContext, newListBeans.get(1).getGoods_id() + "");
-            });
+            setGood(newListBeans, 0, holder.ivNewOne);
+            setGood(newListBeans, 1, holder.ivNewTwo);
 
             /**
              * 精品推荐布局
              */
-            GlideLoader.getInstance()
-                    .get(bigListBeans.get(0).getFile(), holder.ivRecommendOne);
-            GlideLoader.getInstance()
-                    .get(bigListBeans.get(1).getFile(), holder.ivRecommendTwo);
-            holder.ivRecommendOne.setOnClickListener(v -> {
-                GoodDeatilsActivity.StartActivity(mContext, bigListBeans.get(0).getGoods_id() + "");
-            });
-            holder.ivRecommendTwo.setOnClickListener(v -> {
-                GoodDeatilsActivity.StartActivity(mContext, bigListBeans.get(1).getGoods_id() + "");
-            });
+            setGood(bigListBeans, 0, holder.ivRecommendOne);
+            setGood(bigListBeans, 1, holder.ivRecommendTwo);
             /**
              * 今日热卖布局
              */
-            GlideLoader.getInstance()
-                    .get(wordListBeans.get(0).getFile(), holder.ivTodayOne);
-            GlideLoader.getInstance()
-                    .get(wordListBeans.get(1).getFile(), holder.ivTodayTwo);
-            holder.ivTodayOne.setOnClickListener(v -> {
-                GoodDeatilsActivity.StartActivity(mContext, wordListBeans.get(0).getGoods_id() + "");
-            });
-            holder.ivTodayTwo.setOnClickListener(v ->
-                    GoodDeatilsActivity.StartActivity(mContext, wordListBeans.get(1).getGoods_id() + "")
-            );
+            setGood(wordListBeans, 0, holder.ivTodayOne);
+            setGood(wordListBeans, 1, holder.ivTodayTwo);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -218,6 +203,16 @@ public class HomeFragmentRushAdapter extends DelegateAdapter.Adapter<HomeFragmen
         });
 
 
+    }
+
+    private void setGood(List<? extends HomeDataBean.DataBean.NewListBean> list, int i, ImageView iv) {
+        if (list != null && list.size() > i) {
+            GlideLoader.getInstance().get(list.get(i).getFile(), iv);
+            iv.setOnClickListener(v -> GoodDeatilsActivity.StartActivity(mContext, list.get(i).getGoods_id() + ""));
+        } else {
+            iv.setImageDrawable(null);
+            iv.setOnClickListener(null);
+        }
     }
 
     @Override

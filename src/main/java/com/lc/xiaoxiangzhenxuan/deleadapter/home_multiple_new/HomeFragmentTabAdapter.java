@@ -35,7 +35,7 @@ import java.util.List;
 public class HomeFragmentTabAdapter extends DelegateAdapter.Adapter<HomeFragmentTabAdapter.TabViewHolder> {
     private final Context mContext;
     private final LinearLayoutHelper linearLayoutHelper;
-    private final HomeTabHorizontalAdapter adapter;
+    private HomeTabHorizontalAdapter adapter;
     private List<View> views = new ArrayList<>();
 
     //tab 布局
@@ -69,6 +69,7 @@ public class HomeFragmentTabAdapter extends DelegateAdapter.Adapter<HomeFragment
         this.mTops = mTops;
         this.mBottoms = mBottoms;
         this.mHotList = mHotList;
+        adapter = new HomeTabHorizontalAdapter(mContext, this.mTops, this.mBottoms);
         notifyDataSetChanged();
     }
 
@@ -97,7 +98,9 @@ public class HomeFragmentTabAdapter extends DelegateAdapter.Adapter<HomeFragment
         holder.rv.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         holder.rv.setAdapter(adapter);
         holder.rv.scrollToPosition(0);
+        endX = 0;
         holder.vIndicator.animate().translationX(0).start();
+        holder.rv.clearOnScrollListeners();
         holder.rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

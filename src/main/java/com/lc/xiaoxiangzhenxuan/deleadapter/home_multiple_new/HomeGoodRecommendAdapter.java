@@ -28,7 +28,7 @@ public class HomeGoodRecommendAdapter extends DelegateAdapter.Adapter<HomeGoodRe
     private final LinearLayoutHelper linearLayoutHelper;
     private List<HomeDataBean.DataBean.PopularityBean> mPopularList;
     private final LinearLayoutManager linearLayoutManager;
-    private final GoodRecommendHorizontalAdapter adapter;
+    private GoodRecommendHorizontalAdapter adapter;
 
     public HomeGoodRecommendAdapter(Context mContext, List<HomeDataBean.DataBean.PopularityBean> mPopularList) {
         this.mContext = mContext;
@@ -41,6 +41,7 @@ public class HomeGoodRecommendAdapter extends DelegateAdapter.Adapter<HomeGoodRe
 
     public void setData(List<HomeDataBean.DataBean.PopularityBean> mPopularList) {
         this.mPopularList = mPopularList;
+        adapter = new GoodRecommendHorizontalAdapter(this.mContext, this.mPopularList);
         notifyDataSetChanged();
     }
 

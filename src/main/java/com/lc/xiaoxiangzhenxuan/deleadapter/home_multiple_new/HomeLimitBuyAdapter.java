@@ -36,6 +36,7 @@ public class HomeLimitBuyAdapter extends DelegateAdapter.Adapter<HomeLimitBuyAda
     private final SingleLayoutHelper linearLayoutHelper;
     private final HomeLimitTabAdapter tabAdapter;
     private List<HomeDataBean.DataBean.LimitBean> mLimit;
+    private int selectedTab;
 
     public HomeLimitBuyAdapter(Context mContext, List<HomeDataBean.DataBean.LimitBean> mLimit) {
         this.mContext = mContext;
@@ -87,7 +88,7 @@ public class HomeLimitBuyAdapter extends DelegateAdapter.Adapter<HomeLimitBuyAda
         manager1.setInitialPrefetchItemCount(7);
         holder.recyclerview.setLayoutManager(manager1);
 
-        HomeLimitListAdapter listAdapter = new HomeLimitListAdapter(mContext, mLimit.get(position).getList(), position);
+        HomeLimitListAdapter listAdapter = new HomeLimitListAdapter(mContext, mLimit.get(selectedTab).getList(), selectedTab);
         holder.recyclerview.setAdapter(listAdapter);
 
         tabAdapter.setListener(new HomeLimitTabAdapter.OnTabSelectListener() {
@@ -97,13 +98,14 @@ public class HomeLimitBuyAdapter extends DelegateAdapter.Adapter<HomeLimitBuyAda
                     bean.setSelect(false);
                 }
                 mLimit.get(tabPosition).setSelect(true);
+                selectedTab = tabPosition;
                 tabAdapter.notifyDataSetChanged();
                 listAdapter.setData(mLimit.get(tabPosition).getList(), tabPosition);
                 showEmpty(holder, tabPosition);
             }
         });
 
-        showEmpty(holder, position);
+        showEmpty(holder, selectedTab);
 
         holder.rl_more.setOnClickListener(new View.OnClickListener() {
             @Override

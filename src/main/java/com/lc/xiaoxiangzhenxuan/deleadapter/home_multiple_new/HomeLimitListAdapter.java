@@ -149,7 +149,8 @@ public class HomeLimitListAdapter extends DelegateAdapter.Adapter<HomeLimitListA
         shapeDrawable1.setShape(roundRectShape);
         shapeDrawable1.getPaint().setStyle(Paint.Style.STROKE);
         shapeDrawable1.getPaint().setColor(TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString()) ? mContext.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));
-        ClipDrawable progressDrawable1 = new ClipDrawable(shapeDrawable, Gravity.NO_GRAVITY, ClipDrawable.HORIZONTAL);
+        ClipDrawable progressDrawable1 = new ClipDrawable(shapeDrawable1, Gravity.NO_GRAVITY, ClipDrawable.HORIZONTAL);
+        progressDrawable1.setLevel(10000);
 
         RoundRectShape roundRectShape2 = new RoundRectShape(outerR, null, null);
         ShapeDrawable shapeDrawable2 = new ShapeDrawable();

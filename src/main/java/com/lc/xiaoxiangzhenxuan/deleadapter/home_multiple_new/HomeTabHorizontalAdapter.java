@@ -99,7 +99,9 @@ public class HomeTabHorizontalAdapter extends DelegateAdapter.Adapter<HomeTabHor
         try {
             GlideLoader.getInstance().get(mBottoms.get(position).getImg(), holder.ivBottom);
             holder.tvBottom.setText(mBottoms.get(position).getTitle());
+            holder.llBottom.setVisibility(View.VISIBLE);
         } catch (Exception e) {
+            holder.llBottom.setVisibility(View.INVISIBLE);
         }
 
         holder.llTop.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +115,9 @@ public class HomeTabHorizontalAdapter extends DelegateAdapter.Adapter<HomeTabHor
         holder.llBottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onTabClick(mBottoms.get(position));
+                if (position < mBottoms.size()) {
+                    onTabClick(mBottoms.get(position));
+                }
 
             }
         });

@@ -159,7 +159,7 @@ public class HomeGoodsAdapter extends DelegateAdapter.Adapter<HomeGoodsAdapter.V
             } else if ("0".equals(goodItem.is_limit) && "0".equals(goodItem.is_bargain)&& "0".equals(goodItem.is_group)) {
                 holder.normal1.setVisibility(View.VISIBLE);
                 ChangeUtils.setImageColor((ImageView) holder.addCar.getChildAt(0));
-                ((ImageView) holder.limitAddcar1.getChildAt(0)).setImageResource(R.drawable.add_car_icon);
+                ((ImageView) holder.addCar.getChildAt(0)).setImageResource(R.drawable.add_car_icon);
                 holder.price1.setText(MoneyUtils.setMoneyAndSymbol("¥" + goodItem.shop_price, 0.75f));
                 ChangeUtils.setTextColor(holder.price1);
 

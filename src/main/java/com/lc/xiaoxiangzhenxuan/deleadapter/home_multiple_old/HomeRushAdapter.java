@@ -58,6 +58,7 @@ public class HomeRushAdapter extends DelegateAdapter.Adapter<HomeRushAdapter.Vie
         }
         isTimerTag = false;
         this.rushsItem = rushsItem;
+        rushGoodView = new RushGoodView(context, rushsItem.list);
         notifyDataSetChanged();
         return this;
     }

@@ -77,8 +77,7 @@ public class HomeTabAdapter extends DelegateAdapter.Adapter<HomeTabAdapter.ViewH
      */
     private List<View> views = new ArrayList<>();
     /**
-     * Created once in the constructor and reused on every bind, so whichever list it was last
-     * given stays in place across rebinds.
+     * Created once in the constructor and reused on every bind.
      */
     private HomeSmallVirAdapter virAdapter;
     @Override
@@ -107,8 +106,11 @@ public class HomeTabAdapter extends DelegateAdapter.Adapter<HomeTabAdapter.ViewH
         });
         setView(salesItem);
         holder.upMarqueeView.setViews(views);
-        // Puts the arrow back to its unrotated position on every bind.
+        // Puts the arrow, the click area's selected state and the grid back to collapsed on
+        // every bind.
         holder.home_tt_more.setRotation(0);
+        holder.home_tt_more_click.setSelected(false);
+        virAdapter.setSmallVirList(beanList);
         // The arrow shows only when there is something to expand. With 10 entries the prefix is
         // already the whole list, so the arrow is hidden. With 11 it is shown.
         if(salesItem.list.size()<=10){
@@ -155,6 +157,7 @@ public class HomeTabAdapter extends DelegateAdapter.Adapter<HomeTabAdapter.ViewH
      * sets the item's title text. Tapping the row opens that item's detail screen.
      */
     private void setView(SalesItem banner) {
+        views.clear();
         for (int i = 0; i < banner.hotspotItems.size(); i++) {
             // Inflated without a parent, so the row is not attached here.
             LinearLayout view = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.item_view, null);

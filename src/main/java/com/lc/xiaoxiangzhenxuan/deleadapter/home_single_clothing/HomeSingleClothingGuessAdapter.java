@@ -79,6 +79,7 @@ public class HomeSingleClothingGuessAdapter extends DelegateAdapter.Adapter<Home
         GlideLoader.getInstance().get(mList.get(position).thumb_img, holder.iv);
         holder.tvName.setText(mList.get(position).title);
         addTag(item.tagList, holder.llTagContainer);
+        holder.ivAction.setOnClickListener(null);
         if (mList.get(position).is_limit.equals("1")) {
             holder.tvPrice.setText(MoneyUtils.setSalemoney("¥" + mList.get(position).limit_price, 0.8f));
             holder.ivAction.setImageResource(R.drawable.limit_to_buy_icon);

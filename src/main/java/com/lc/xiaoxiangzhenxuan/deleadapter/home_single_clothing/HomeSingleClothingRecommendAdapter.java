@@ -122,22 +122,22 @@ public class HomeSingleClothingRecommendAdapter extends DelegateAdapter.Adapter<
         }
 
         holder.llOne.setOnClickListener(view -> {
-            GoodDeatilsActivity.StartActivity(mContext, hotItem.homeBanenerItems.get(0).adv_id);
+            if (hotItem.homeBanenerItems.size() > 0) GoodDeatilsActivity.StartActivity(mContext, hotItem.homeBanenerItems.get(0).adv_id);
         });
         holder.llTwo.setOnClickListener(view -> {
-            GoodDeatilsActivity.StartActivity(mContext, hotItem.homeBanenerItems.get(1).adv_id);
+            if (hotItem.homeBanenerItems.size() > 1) GoodDeatilsActivity.StartActivity(mContext, hotItem.homeBanenerItems.get(1).adv_id);
         });
         holder.llThree.setOnClickListener(view -> {
-            GoodDeatilsActivity.StartActivity(mContext, hotItem.homeBanenerItems.get(2).adv_id);
+            if (hotItem.homeBanenerItems.size() > 2) GoodDeatilsActivity.StartActivity(mContext, hotItem.homeBanenerItems.get(2).adv_id);
         });
         holder.llFour.setOnClickListener(view -> {
-            GoodDeatilsActivity.StartActivity(mContext, hotItem.homeBanenerItems.get(3).adv_id);
+            if (hotItem.homeBanenerItems.size() > 3) GoodDeatilsActivity.StartActivity(mContext, hotItem.homeBanenerItems.get(3).adv_id);
         });
         holder.llFive.setOnClickListener(view -> {
-            GoodDeatilsActivity.StartActivity(mContext, hotItem.homeBanenerItems.get(4).adv_id);
+            if (hotItem.homeBanenerItems.size() > 4) GoodDeatilsActivity.StartActivity(mContext, hotItem.homeBanenerItems.get(4).adv_id);
         });
         holder.llSix.setOnClickListener(view -> {
-            GoodDeatilsActivity.StartActivity(mContext, hotItem.homeBanenerItems.get(5).adv_id);
+            if (hotItem.homeBanenerItems.size() > 5) GoodDeatilsActivity.StartActivity(mContext, hotItem.homeBanenerItems.get(5).adv_id);
         });
         ChangeUtils.setTextColor(holder.tvPriceTwo);
         ChangeUtils.setTextColor(holder.tvPriceThree);

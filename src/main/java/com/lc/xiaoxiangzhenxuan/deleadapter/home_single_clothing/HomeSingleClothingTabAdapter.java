@@ -54,8 +54,10 @@ public class HomeSingleClothingTabAdapter extends DelegateAdapter.Adapter<HomeSi
         HomeSingleClothingTabGridAdapter gridAdapter = new HomeSingleClothingTabGridAdapter(mContext, mItem.list_top, mItem.list_bottom, mItem.in_state);
         holder.recyclerview.setAdapter(gridAdapter);
         holder.recyclerview.scrollToPosition(0);
+        endX = 0;
         holder.vIndicator.animate().translationX(0).start();
 
+        holder.recyclerview.clearOnScrollListeners();
         holder.recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

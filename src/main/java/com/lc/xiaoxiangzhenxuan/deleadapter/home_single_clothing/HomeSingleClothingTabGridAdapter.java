@@ -91,6 +91,7 @@ public class HomeSingleClothingTabGridAdapter extends DelegateAdapter.Adapter<Ho
         });
         try {
             NewHomeBannerBean bottomBean = mList_bottom.get(position);
+            holder.ll_bottom.setVisibility(View.VISIBLE);
             GlideLoader.getInstance().get(mContext, bottomBean.img, holder.iv_bottom);
             holder.tv_bottom.setText(bottomBean.title);
             holder.ll_bottom.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +103,7 @@ public class HomeSingleClothingTabGridAdapter extends DelegateAdapter.Adapter<Ho
                 }
             });
         } catch (Exception e) {
-
+            holder.ll_bottom.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -110,6 +110,7 @@ public class HomeSingleCommonGuessAdapter extends DelegateAdapter.Adapter<HomeSi
         holder.tvLabelOne.setVisibility(View.GONE);
         holder.tvLabelTwo.setVisibility(View.GONE);
         addTag(goodItem.tagList,holder.llTagContainer);
+        holder.ivAction.setOnClickListener(null);
         //判断是否为限时秒杀，砍价，拼团
         if (mList.get(position).is_limit.equals("1")) {
             holder.tvPrice.setText(MoneyUtils.setSalemoney("¥" + mList.get(position).limit_price, 0.8f));

@@ -50,6 +50,8 @@ public class HomeSingleCommonTabAdapter extends DelegateAdapter.Adapter<HomeSing
         holder.recyclerview.setAdapter(adapter);
         holder.recyclerview.scrollToPosition(0);
         holder.vIndicator.animate().translationX(0).start();
+        endX=0;
+        holder.recyclerview.clearOnScrollListeners();
         holder.recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

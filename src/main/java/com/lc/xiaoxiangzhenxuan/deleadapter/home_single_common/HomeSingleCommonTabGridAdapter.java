@@ -103,7 +103,7 @@ public class HomeSingleCommonTabGridAdapter extends DelegateAdapter.Adapter<Home
             }
         });
 
-        if (mList_bottom.size() > 0) {
+        if (position < mList_bottom.size()) {
             holder.ll_bottom.setVisibility(View.VISIBLE);
             try {
                 final NewHomeBannerBean bottomBean = mList_bottom.get(position);
@@ -118,7 +118,6 @@ public class HomeSingleCommonTabGridAdapter extends DelegateAdapter.Adapter<Home
                     }
                 });
             } catch (Exception e) {
-                // the bottom list may be shorter than the top list
             }
         } else {
             holder.ll_bottom.setVisibility(View.GONE);

@@ -57,6 +57,7 @@ public class HomeFreshRushAdapter extends DelegateAdapter.Adapter<HomeFreshRushA
         isTimerTag = false;
 
         this.rushsItem = rushsItem;
+        this.rushGoodView = new RushGoodView(context, rushsItem.list);
 
         notifyDataSetChanged();
 

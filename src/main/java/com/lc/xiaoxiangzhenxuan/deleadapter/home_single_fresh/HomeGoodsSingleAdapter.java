@@ -131,7 +131,7 @@ public class HomeGoodsSingleAdapter extends DelegateAdapter.Adapter<HomeGoodsSin
             }else if ("0".equals(goodItem.is_limit)&&"0".equals(goodItem.is_bargain)&&"0".equals(goodItem.is_group)) {
                 holder.normal1.setVisibility(View.VISIBLE);
                 ChangeUtils.setImageColor((ImageView)holder.addCar.getChildAt(0));
-                ((ImageView) holder.limitAddcar1.getChildAt(0)).setImageResource(R.drawable.add_car_icon);
+                ((ImageView) holder.addCar.getChildAt(0)).setImageResource(R.drawable.add_car_icon);
                 holder.price1.setText(MoneyUtils.setMoneyAndSymbol("¥"+goodItem.shop_price,0.75f));
                 ChangeUtils.setTextColor(holder.price1);
                 //商品TAG标签

@@ -9,6 +9,7 @@ package com.lc.xiaoxiangzhenxuan.deleadapter.home_single_fresh;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,8 @@ public class HomeTypeAdapterDan extends DelegateAdapter.Adapter<HomeTypeAdapterD
         // position 2 gets it.
         if (position == hotTypeItems.size() - 1) {
             holder.ll.setBackgroundResource(R.drawable.shape_solid_bottom_left_right_corners);
+        } else {
+            holder.ll.setBackground(holder.defaultBg);
         }
         final HotTypeItem hotTypeItem = hotTypeItems.get(position);
         GlideLoader.getInstance().get(context,hotTypeItem.file,holder.mHomeItemGoodBg, R.mipmap.glide684_304);
@@ -132,10 +135,12 @@ public class HomeTypeAdapterDan extends DelegateAdapter.Adapter<HomeTypeAdapterD
         MyRecyclerview recyclerView;
         @BindView(R.id.ll)
         LinearLayout ll;
+        Drawable defaultBg;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultBg = ll.getBackground();
         }
     }
 }

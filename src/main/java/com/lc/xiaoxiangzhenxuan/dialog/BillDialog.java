@@ -123,7 +123,7 @@ public class BillDialog extends BaseDialog implements View.OnClickListener {
         setTab(tvCompany, false);
         setTab(tvGoodDetail, true);
 
-        if (mInvoice.choose_invoice_type.equals("1")) {
+        if (mInvoice.choose_invoice_type.equals("0")) {
             if (mInvoice.rise_type.equals("1")) {
                 etBillTitle.setText(mInvoice.rise_name);
             } else {
@@ -279,7 +279,7 @@ public class BillDialog extends BaseDialog implements View.OnClickListener {
         if (popu != null && popu.isShowing()) {
             popu.dismiss();
         }
-        return true;
+        return super.onTouchEvent(event);
     }
 
     public void clearAll() {
@@ -310,6 +310,7 @@ public class BillDialog extends BaseDialog implements View.OnClickListener {
         etReceiverName.setText("");
         etReceiverPhone.setText("");
         etDetailAddress.setText("");
+        tvSuozaidiquText.setText("");
     }
 
     @Override
@@ -391,7 +392,6 @@ public class BillDialog extends BaseDialog implements View.OnClickListener {
                 });
                 break;
             case R.id.tv_confirm:
-                mInvoice.isChoose = true;
                 if (mInvoice.choose_invoice_type.equals("0")) {
                     if (mInvoice.rise_type.equals("1")) {
                         String rise_name = etBillTitle.getText().toString().trim();
@@ -480,6 +480,7 @@ public class BillDialog extends BaseDialog implements View.OnClickListener {
                     mInvoice.person_mobile = personPhone;
                     mInvoice.address_details = detailAddress;
                 }
+                mInvoice.isChoose = true;
                 if (listener != null) {
                     listener.onComplete(mInvoice);
                 }

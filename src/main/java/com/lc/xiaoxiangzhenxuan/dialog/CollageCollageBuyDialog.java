@@ -105,7 +105,7 @@ public class CollageCollageBuyDialog extends BaseDialog implements View.OnClickL
                         mGoodAttributeAttribute.setText("已选:   " + sub.get(0));
                         String attrText = sub.get(1);
                         attr1 = sub.get(2);
-                        if (attrText.split(",").length != goodAttributeAdapter.getCount() && attrText.contains(",")) {
+                        if (attrText.isEmpty() || attrText.split(",").length != goodAttributeAdapter.getCount()) {
                             ToastUtils.showShort("商品属性出错");
 
                         } else {
@@ -221,7 +221,7 @@ public class CollageCollageBuyDialog extends BaseDialog implements View.OnClickL
                     mGoodAttributeAttribute.setText("已选:   " + objects.get(0));
                     String attrText = objects.get(1);
                     Log.e("doComplete: ", objects.get(2));
-                    if (attrText.split(",").length == goodAttributeAdapter.getCount() || !attrText.contains(",")) {
+                    if (attrText.split(",").length == goodAttributeAdapter.getCount()) {
                         imagePost.goods_attr = attrText;
                         if (goodTitleItem != null) {
                             if (goodTitleItem.is_bargain) {

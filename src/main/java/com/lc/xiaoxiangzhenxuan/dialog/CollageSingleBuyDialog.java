@@ -76,8 +76,10 @@ public class CollageSingleBuyDialog extends BaseDialog implements View.OnClickLi
                 if (!Utils.notFastClick())return;
                 getAttr(0);
                 break;
+            case R.id.collage_single_close:
+                dismiss();
+                break;
         }
-        dismiss();
     }
 
     public interface OnEditCallBack {

@@ -11,6 +11,7 @@ package com.lc.xiaoxiangzhenxuan.dialog;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -190,8 +191,8 @@ public class DistributionShareDialog extends BaseDialog {
                 break;
         }
 
-        // The loading indicator is dismissed only in onResourceReady, so it stays up until the
-        // product image arrives.
+        // The loading indicator is dismissed in onResourceReady or onLoadFailed, so it stays up
+        // until the product image load finishes.
         Http.getInstance().show();
         Glide.with(getContext()).load(imageUrl).asBitmap().into(new SimpleTarget<Bitmap>() {
             @Override
@@ -201,6 +202,12 @@ public class DistributionShareDialog extends BaseDialog {
                 // The snapshot is taken only after the product image is set, so the preview
                 // includes it.
                 bip.setImageBitmap(getViewBitmap(mPosterBg,screenWidth,screenHeight));
+                Http.getInstance().dismiss();
+            }
+
+            @Override
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                super.onLoadFailed(e, errorDrawable);
                 Http.getInstance().dismiss();
             }
         });

@@ -61,6 +61,7 @@ public class FrightDialog extends BaseDialog {
                             protected void doComplete(Object objects) {
                                 provinceAddressAdapter.setList(info.list);
                                 showTab1();
+                                if (info.list.isEmpty() || !info.list.get((int)objects).isChoose) return;
                                 provinceItem = info.list.get((int)objects);
                                 provincelist.scrollToPosition((int)objects);
                                 ((TextView)mGoodFrightExpressProvince.getChildAt(0)).setText(provinceItem.name);
@@ -98,6 +99,7 @@ public class FrightDialog extends BaseDialog {
                             protected void doComplete(Object objects) {
                                 cityAddressAdapter.setList(info.list);
                                 showTab2();
+                                if (info.list.isEmpty() || !info.list.get((int)objects).isChoose) return;
                                 ((TextView)mGoodFrightExpressCity.getChildAt(0)).setText(addressInfo.city);
                                 cityItem = info.list.get((int)objects);
                                 citylist.scrollToPosition((int)objects);
@@ -138,6 +140,7 @@ public class FrightDialog extends BaseDialog {
                             protected void doComplete(Object objects) {
                                 areaAddressAdapter.setList(info.list);
                                 showTab3();
+                                if (info.list.isEmpty() || !info.list.get((int)objects).isChoose) return;
                                 ((TextView)mGoodFrightExpressArea.getChildAt(0)).setText(addressInfo.area);
                                 areaItem = info.list.get((int)objects);
                                 arealist.scrollToPosition((int)objects);
@@ -176,6 +179,7 @@ public class FrightDialog extends BaseDialog {
                             protected void doComplete(Object objects) {
                                 streetAddressAdapter.setList(info.list);
                                 showTab4();
+                                if (info.list.isEmpty() || !info.list.get((int)objects).isChoose) return;
                                 streetlist.scrollToPosition((int)objects);
                                 streetItem = info.list.get((int)objects);
                                 ((TextView)mGoodFrightExpressStreet.getChildAt(0)).setText(addressInfo.street);

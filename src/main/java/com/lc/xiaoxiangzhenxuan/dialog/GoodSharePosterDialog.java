@@ -97,6 +97,7 @@ public abstract class GoodSharePosterDialog extends BaseDialog {
             fOut = new FileOutputStream(f);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         getWindow().getDecorView().getDrawingCache().compress(Bitmap.CompressFormat.JPEG, 100, fOut);
         try {
@@ -110,7 +111,7 @@ public abstract class GoodSharePosterDialog extends BaseDialog {
             e.printStackTrace();
         }
         Toast.makeText(mContext, "图片保存到了"+fileName, Toast.LENGTH_LONG).show();
-        MediaScannerConnection.scanFile(mContext, new String[]{fileName}, null, null);
+        MediaScannerConnection.scanFile(mContext, new String[]{f.getAbsolutePath()}, null, null);
         try {
             MediaStore.Images.Media.insertImage(getContext().getContentResolver(), f.getAbsolutePath(), fileName, null);
         } catch (FileNotFoundException e) {

@@ -62,9 +62,13 @@ public abstract class InteChangeGoodDialog extends BaseDialog implements View.On
         setCanceledOnTouchOutside(true);
         ButterKnife.bind(this);
 
-        if (detailsBean.list.size() == 0) {
+        if (detailsBean.list.size() < 1) {
             rl_pic1.setVisibility(View.GONE);
+        }
+        if (detailsBean.list.size() < 2) {
             rl_pic2.setVisibility(View.GONE);
+        }
+        if (detailsBean.list.size() < 3) {
             rl_pic3.setVisibility(View.GONE);
         }
 

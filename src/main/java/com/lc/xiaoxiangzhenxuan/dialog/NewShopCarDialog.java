@@ -255,6 +255,8 @@ public class NewShopCarDialog extends BaseDialog implements View.OnClickListener
         Log.e("xxxxxxx", "oAddMin: shopCarGood.status" + shopCarGood.type);
         if (shopCarGood.type.equals("0")) {
             number.setText(Integer.parseInt(number.getText().toString().trim()) + 1 + "");
+        } else if (shopCarGood.type.equals("3")) {
+            number.setText("0");
         } else {
             number.setText(Integer.parseInt(number.getText().toString().trim()) - 1 + "");
         }

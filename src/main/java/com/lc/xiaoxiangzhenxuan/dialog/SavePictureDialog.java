@@ -200,7 +200,7 @@ public class SavePictureDialog extends BaseDialog {
         if (!mydir.exists()) {
             mydir.mkdirs();
         }
-        final String picName = System.currentTimeMillis() + ".png";
+        final String picName = System.currentTimeMillis() + ".jpg";
         File fileImage = new File(mydir, picName);
 
         try {
@@ -208,6 +208,7 @@ public class SavePictureDialog extends BaseDialog {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         if (fos != null) {

@@ -130,7 +130,7 @@ public class TcsdDialog extends BaseDialog {
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                dismiss();
+                                pvCustomOptions.dismiss();
                             }
                         });
                     }

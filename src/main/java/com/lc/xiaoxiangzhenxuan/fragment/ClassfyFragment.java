@@ -170,7 +170,7 @@ public class ClassfyFragment extends AppV4Fragment {
             if (info.code == 0) {
                 adapter.clear();
                 // the selected left item is shown as title, after the image if there is one
-                if (info.list.get(0) instanceof ClssfyImageItem) {
+                if (!info.list.isEmpty() && info.list.get(0) instanceof ClssfyImageItem) {
                     info.list.add(1, (ClassfyFragmentInfo.ClassFyOneItem) tag);
                 } else {
                     info.list.add(0, (ClassfyFragmentInfo.ClassFyOneItem) tag);

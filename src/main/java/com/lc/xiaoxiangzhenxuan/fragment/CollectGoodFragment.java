@@ -140,7 +140,10 @@ public class CollectGoodFragment extends RecBaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        multipleViews.clear();
         multipleViews.add(new MultipleView(0, "全部(10)", true));
         multipleViews.add(new MultipleView(1, "有货(10)", false));
         multipleViews.add(new MultipleView(2, "低库存(10)", false));

@@ -88,7 +88,7 @@ public class GetCouponChangeFragment extends AppV4Fragment {
             if(info.code == 0){
                 currentInfo = info;
                 smartRefreshLayout.setEnableLoadMore(info.total > info.current_page*info.per_page);
-                smartRefreshLayout.setEnableRefresh(info.total > info.current_page*info.per_page);
+                smartRefreshLayout.setEnableRefresh(true);
                 if(what == 0){
                     setDate(info,what);
                     if(info.list.size() == 0){

@@ -166,7 +166,7 @@ public class GoodsDetailFragment extends AppV4Fragment {
              * 商品参数
              */
             case R.id.ll_goods_config:
-                if (nowIndex != 1) {
+                if (nowIndex != 1 && info != null) {
                     nowIndex = 1;
                     ((TextView) goods_detail.getChildAt(0)).setTextColor(getResources().getColor(R.color.s20));
                     ChangeUtils.setTextColor((TextView) goods_config.getChildAt(0));

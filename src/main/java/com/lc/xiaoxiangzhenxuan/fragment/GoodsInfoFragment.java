@@ -300,11 +300,11 @@ public class GoodsInfoFragment extends AppV4Fragment implements SlideDetailsLayo
         }
         //分销信息
         if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
-            if (this.info.distributionItem.goodTitleItem.is_distribution.equals("1")) {
+            if (this.info.distributionItem != null && this.info.distributionItem.goodTitleItem.is_distribution.equals("1")) {
                 adapters.add(goodRecommendView);
             }
         } else {
-            if ((BaseApplication.BasePreferences.getDistributionId()).equals("0") && this.info.distributionItem.goodTitleItem.is_distribution.equals("1")) {
+            if ((BaseApplication.BasePreferences.getDistributionId()).equals("0") && this.info.distributionItem != null && this.info.distributionItem.goodTitleItem.is_distribution.equals("1")) {
                 adapters.add(goodRecommendView);
             }
         }
@@ -342,7 +342,7 @@ public class GoodsInfoFragment extends AppV4Fragment implements SlideDetailsLayo
             adapters.add(new CollageRuleView(getActivity()));
         }
 
-        if (this.info.goodTitleItem.is_bargain) {
+        if (this.info.goodTitleItem != null && this.info.goodTitleItem.is_bargain) {
             adapters.add(new CutRuleView(getActivity()));
         }
 
@@ -498,11 +498,16 @@ public class GoodsInfoFragment extends AppV4Fragment implements SlideDetailsLayo
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocateionChangeCallBack);
         Jzvd.releaseAllVideos();
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     private LocationModular.OnLocateionChangeCallBack onLocateionChangeCallBack = new LocationModular.OnLocateionChangeCallBack() {

@@ -136,7 +136,7 @@ public class MyFragment extends AppV4Fragment {
     public void onEvent(UserInfo info) {
         isReloading = false;
         Log.e("更新数据: ", "我的更新数据" + info.state);
-        Log.e("更新数据: ", "我的更新数据" + info.token);
+        Log.e("更新数据: ", "我的更新数据" + (info.token != null));
         Log.e("更新数据: ", "我的更新数据" + BaseApplication.BasePreferences.readUid());
         if (info.state == 2) {
             myPost.refreshToken(info.token);

@@ -114,6 +114,8 @@ public class NearbyBusinessesFragment extends AppV4Fragment {
                     bannerAdapter.homeBanenerItemList = info.homeBanenerItems;
                     if (bannerAdapter.homeBanenerItemList.size() == 0) {
                         adapter.removeAdapter(colorTitleAdapter);
+                    } else if (adapter.findAdapterByIndex(1) != colorTitleAdapter) {
+                        adapter.addAdapter(1, colorTitleAdapter);
                     }
                     searchShopAdapter.list = info.shopList;
                     //上拉更多有条目没填满，将高度减去
@@ -121,7 +123,7 @@ public class NearbyBusinessesFragment extends AppV4Fragment {
                         blankViewAdapter.height = 903;
                         blankViewAdapter.type = 0;
                     } else {
-                        if (903 - info.x * 127 - info.y * 230 > 0) {
+                        if (903 - info.x * 127 - info.y * 230 - 87 > 0) {
                             blankViewAdapter.height = 903 - info.x * 127 - info.y * 230 - 87;
                         } else {
                             blankViewAdapter.height = 0;
@@ -288,6 +290,7 @@ public class NearbyBusinessesFragment extends AppV4Fragment {
                     multipleViewShopType2.get(i).isSelect = false;
                 }
                 adapter.notifyDataSetChanged();
+                adapterRight.notifyDataSetChanged();
                 nearByShopListPost.execute(getContext(), true);
                 break;
             case R.id.fjmd_right_confirm:
@@ -368,6 +371,7 @@ public class NearbyBusinessesFragment extends AppV4Fragment {
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onCity(CityItem item) {
+        nearByShopListPost.page = 1;
         nearByShopListPost.city = item.name.contains("全国") ? "" : item.name;
         nearByShopListPost.execute();
     }

@@ -185,17 +185,27 @@ public class NewShopAllGoodFragment extends AppV4Fragment {
                 } else {
                     setdate(goodListInfo, 1);
                     if (shopAllGoodPost.isForm) {
-                        // Appending relies on the matching view having been created by an earlier
-                        // what 0 response.
-                        goodView.goodItems.addAll(goodListInfo.singlelist);
-                        goodView.notifyDataSetChanged();
-                    } else {
+                        // Appending needs the matching view from an earlier what 0 response that
+                        // had goods; without one there is nothing to append to.
+                        if (goodView != null) {
+                            goodView.goodItems.addAll(goodListInfo.singlelist);
+                            goodView.notifyDataSetChanged();
+                        }
+                    } else if (twoListGoodsView != null) {
                         twoListGoodsView.goodsItem.addAll(goodListInfo.list);
                         twoListGoodsView.notifyDataSetChanged();
                     }
                 }
 
                 delegateAdapter.notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public void onFail(String toast, int what) throws Exception {
+            // A failed load-more gives its page back so the next attempt asks for it again.
+            if (what == 1) {
+                shopAllGoodPost.page--;
             }
         }
 

@@ -110,7 +110,7 @@ public class NewShopDynamicFragment extends AppV4Fragment {
                     delegateAdapter.addAdapter(dynimicView);
                 }
 
-            } else {
+            } else if (dynimicView != null) {
                 // Appending relies on dynimicView from an earlier what 0 response that had
                 // articles.
                 dynimicView.dynimicItems.addAll(articleListBean.result.data);

@@ -108,6 +108,9 @@ public class NewShopHomeFragment extends AppV4Fragment {
                     }
 
 
+                } else if (glideImageView == null) {
+                    glideImageView = new ShopHomeGlideImageView(getActivity(), info.list);
+                    delegateAdapter.addAdapter(glideImageView);
                 } else {
                     //复用glide控件
                     glideImageView.wntjItem.addAll(info.list);

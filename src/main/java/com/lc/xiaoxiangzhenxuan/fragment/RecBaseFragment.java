@@ -235,7 +235,9 @@ public class RecBaseFragment extends AppV4Fragment {
             } else {
                 // Reached at position 0, or -1 when nothing is laid out; any exception thrown
                 // anywhere in this method is swallowed by the catch below.
-                Log.e("onScroll: ", "linearLayoutManager.getChildAt(0).getTop()" + linearLayoutManager.getChildAt(0).getTop());
+                if (linearLayoutManager.getChildAt(0) != null) {
+                    Log.e("onScroll: ", "linearLayoutManager.getChildAt(0).getTop()" + linearLayoutManager.getChildAt(0).getTop());
+                }
                 imageView.setVisibility(View.GONE);
             }
         } catch (Exception e) {

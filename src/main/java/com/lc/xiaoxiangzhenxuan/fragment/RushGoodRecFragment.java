@@ -87,7 +87,9 @@ public class RushGoodRecFragment extends BaseFragment implements View.OnClickLis
                     adapter.setAdapters(adapters);
                 } else {
                     //商品拼单
-                    adapters.add(new RushSalesView(getActivity(), info.goodItems, state));
+                    RushSalesView salesView = new RushSalesView(getActivity(), info.goodItems, state);
+                    adapters.add(salesView);
+                    adapter.addAdapter(salesView);
                 }
                 adapter.notifyDataSetChanged();
             }

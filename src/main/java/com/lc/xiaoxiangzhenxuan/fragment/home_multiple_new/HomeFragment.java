@@ -167,7 +167,7 @@ public class HomeFragment extends AppV4Fragment {
                     horizontalAdapter = new HomeHorizontalAdapter(getActivity(), data.getAdv_list());
                 adapter.addAdapter(horizontalAdapter);
                 if (data.getLimit().size() > 0)
-                    adapter.addAdapter(limitAdapter == null ? (limitAdapter = new HomeLimitBuyAdapter(getActivity(), data.getLimit())) : limitAdapter);
+                    adapter.addAdapter(limitAdapter = new HomeLimitBuyAdapter(getActivity(), data.getLimit()));
                 if (data.getPopularity().size() > 0) {
                     if (recommendAdapter != null) {
                         recommendAdapter.setData(data.getPopularity());
@@ -493,7 +493,6 @@ public class HomeFragment extends AppV4Fragment {
         super.onPause();
         if (newPersonDialog != null)
             newPersonDialog.dismiss();
-        BaseApplication.locationModular.removeOnLocateionChangeCallBack(OnLocationChangeCallBack);
     }
 
     private int mState;
@@ -536,6 +535,7 @@ public class HomeFragment extends AppV4Fragment {
     public void onDestroy() {
         super.onDestroy();
         Log.e("onDestroy: ", "des");
+        BaseApplication.locationModular.removeOnLocateionChangeCallBack(OnLocationChangeCallBack);
         EventBus.getDefault().unregister(this);
     }
 }

@@ -91,6 +91,7 @@ public class BaseArrayList extends ArrayList<Item> {
                         } catch (Exception e) {
                         }
                     }
+                    if (baseArrayList.goodsItem != null) baseArrayList.add(baseArrayList.goodsItem);
 
                 }
                 items.addAll(baseArrayList);

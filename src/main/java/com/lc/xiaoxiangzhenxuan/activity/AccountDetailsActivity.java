@@ -185,6 +185,7 @@ public class AccountDetailsActivity extends BaseActivity {
                 } else {
                     // A load-more page is appended to the existing list instead of replacing it.
                     balanceRecordView.banners.addAll(info.result.data);
+                    balanceRecordView.notifyDataSetChanged();
                 }
                 notifyDate();
 

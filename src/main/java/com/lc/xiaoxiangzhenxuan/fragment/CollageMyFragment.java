@@ -191,7 +191,7 @@ public class CollageMyFragment extends AppV4Fragment {
                     // Append path; it depends on collageOrderView having been created by an
                     // earlier what 0 response.
                     collageOrderView.wntjItem.addAll(info.result.data);
-
+                    collageOrderView.notifyDataSetChanged();
                 }
                 delegateAdapter.notifyDataSetChanged();
             }

@@ -36,6 +36,7 @@ public class CutMyFragment extends CutListFragment {
                     }
                 } else {
                     cutMyOrderAdapter.wntjItem.addAll(info.result.data);
+                    cutMyOrderAdapter.notifyDataSetChanged();
                 }
                 adapter.notifyDataSetChanged();
             }

@@ -33,6 +33,7 @@ public class CutGoodFragment extends CutListFragment {
                 }
             } else {
                 cutShopView.wntjItem.addAll(info.list);
+                cutShopView.notifyDataSetChanged();
             }
             adapter.notifyDataSetChanged();
         }

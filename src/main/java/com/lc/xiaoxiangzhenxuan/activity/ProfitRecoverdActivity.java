@@ -155,9 +155,8 @@ public class ProfitRecoverdActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Pull-to-refresh does not reload anything; it only closes both indicators.
-                smartRefreshLayout.finishLoadMore();
-                smartRefreshLayout.finishRefresh();
+                earnPost.page = 1;
+                earnPost.execute(context, false, 0);
             }
         });
         // Any status other than "0" limits the request to "today".

@@ -61,8 +61,8 @@ public class LiftingRecordActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                smartRefreshLayout.finishLoadMore();
-                smartRefreshLayout.finishRefresh();
+                changeRecoverdPost.page = 1;
+                changeRecoverdPost.execute(context, false, 0);
             }
         });
         changeRecoverdPost.distribution_id = getIntent().getStringExtra("id");

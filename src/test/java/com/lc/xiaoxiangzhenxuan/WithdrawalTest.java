@@ -97,6 +97,24 @@ public class WithdrawalTest {
     }
 
     @Test
+    public void thePickedCardIsSentAfterSwitchingBackToTheBank() {
+        CashDrawalActivity cash = openWithdrawal();
+        click(cash, R.id.rl_bank);
+        api.reply("card/index", CARD);
+        dialogView(R.id.affirm_iv_bg).performClick();
+        BankCardActivity cards = next(api, cash, BankCardActivity.class);
+        ((RecyclerView) cards.findViewById(R.id.bank_recyclerView)).getChildAt(0).performClick();
+        click(cash, R.id.cash_wxchat);
+        click(cash, R.id.rl_bank);
+        ((EditText) cash.findViewById(R.id.cash_txmoney)).setText("50");
+        api.reply("distribution_withdrawal/to_apply", "{\"code\":0,\"message\":\"提交成功\"}");
+        click(cash, R.id.cash_tx);
+        api.settle();
+        assertEquals("3", api.last("distribution_withdrawal/to_apply").get("distribution_type"));
+        assertEquals("5", api.last("distribution_withdrawal/to_apply").get("card_id"));
+    }
+
+    @Test
     public void withdrawalAmountIsChecked() {
         CashDrawalActivity cash = openWithdrawal();
         EditText amount = cash.findViewById(R.id.cash_txmoney);

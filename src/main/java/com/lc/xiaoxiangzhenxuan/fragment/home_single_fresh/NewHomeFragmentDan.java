@@ -350,13 +350,12 @@ public class NewHomeFragmentDan extends AppV4Fragment {
                     down.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
-                            gotop.setVisibility(View.GONE);
-
                         }
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-
+                            if (!isGoTopAlive)
+                                gotop.setVisibility(View.GONE);
                         }
 
                         @Override

@@ -417,12 +417,12 @@ public class NewHomeFragment extends AppV4Fragment {
                     animation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
-                            gotop.setVisibility(View.GONE);
                         }
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-
+                            if (!isGoTopAlive)
+                                gotop.setVisibility(View.GONE);
                         }
 
                         @Override

@@ -93,6 +93,20 @@ public class SpokespersonTest {
     }
 
     @Test
+    public void aShownOptionalFieldIsSentWithTheApplication() {
+        api.reply("distribution_become/distribution_form_set", "{\"code\":0,\"data\":{\"real_name\":{\"display\":1,\"require\":1},"
+                + "\"phone\":{\"display\":0,\"require\":0},\"sex\":{\"display\":0,\"require\":0},\"id_card\":{\"display\":0,\"require\":0},"
+                + "\"wechat_no\":{\"display\":1,\"require\":0},\"address\":{\"display\":0,\"require\":0}}}");
+        EndorsementActivity form = open(api, EndorsementActivity.class, null);
+        fill(form, R.id.endorsement_name, "张三");
+        fill(form, R.id.endorsement_wechat, "zhangsan88");
+        api.reply("distribution_become/apply", "{\"code\":0,\"message\":\"提交成功\"}");
+        click(form, R.id.endorsement_endorse);
+        api.settle();
+        assertEquals("zhangsan88", api.last("distribution_become/apply").get("wechat_no"));
+    }
+
+    @Test
     public void applicationFormChecksItsRequiredFields() {
         EndorsementActivity form = openForm();
         String[][] steps = {{"", "", "", "请输入真实姓名"}, {"张三", "1380013800", "", "请输入正确的手机号"},

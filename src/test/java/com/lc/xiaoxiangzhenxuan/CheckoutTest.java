@@ -209,6 +209,23 @@ public class CheckoutTest {
     }
 
     /** Opens the cart tab, selects everything and settles, the server answering the settlement with this JSON. */
+    @Test
+    public void deliveryChangeAfterANewAddressTotalsTheNewSettlement() throws Exception {
+        ConfirmOrderActivity order = checkout(api, ORDER);
+        click(order.findViewById(R.id.address_rl));
+        api.reply("address/index", "{\"code\":0,\"result\":{\"total\":1,\"current_page\":1,\"per_page\":10,\"data\":["
+                + "{\"member_address_id\":\"a6\",\"name\":\"李四\",\"phone\":\"13900139000\",\"is_default\":\"0\"}]}}");
+        AddressActivity addresses = open(api, AddressActivity.class, shadowOf(order).getNextStartedActivity());
+        api.reply("cart/confirm_order", "{\"code\":0," + ADDRESS.replace("a5", "a6") + ",\"coupon_price\":\"0\",\"result\":["
+                + store("7", "湘西小店", "腊肉", "25.5", 2) + "]}");
+        ((RecyclerView) addresses.findViewById(R.id.address_rec)).getChildAt(0).performClick();
+        api.settle();
+        TextView total = order.findViewById(R.id.confirm_order_price);
+        assertEquals("合计: ¥59.00", total.getText().toString());
+        click(order.findViewById(R.id.distri_tcsd));
+        assertEquals("合计: ¥56.00", total.getText().toString());
+    }
+
     static ConfirmOrderActivity checkout(ApiServer api, String order) throws Exception {
         MainActivity main = CartTest.openCart(api, CART).get();
         View cart = StartTest.shown(main).getView();

@@ -46,11 +46,10 @@ public class BingPhoneActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, Info info) throws Exception {
             ToastUtils.showShort(info.message);
-            // The countdown starts whatever code the server returns; only the flag depends on code
-            // 0.
-            mBindPhoneGetver.startCountDown();
-            if (info.code == 0)
+            if (info.code == 0) {
+                mBindPhoneGetver.startCountDown();
                 isGetVer = true;
+            }
         }
     });
     private ModifyBindPhonePost modifyBindPhonePost=new ModifyBindPhonePost(new AsyCallBack<Info>() {

@@ -32,8 +32,8 @@ public class ModifyBindPhoneNextActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, Info info) throws Exception {
             ToastUtils.showShort(info.message);
-            mBindPhoneGetver.startCountDown();
             if (info.code == 0) {
+                mBindPhoneGetver.startCountDown();
                 isGetVer = true;
             }
         }

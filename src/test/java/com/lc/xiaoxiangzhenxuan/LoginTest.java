@@ -102,6 +102,18 @@ public class LoginTest {
     }
 
     @Test
+    public void aRefusedCodeLeavesTheCodeButtonReady() throws Exception {
+        LoginActivity login = open(LoginActivity.class, null);
+        click(login, R.id.login_up_phone);
+        ((EditText) login.findViewById(R.id.login_phone_phone)).setText("13800138000");
+        api.reply("sms/send", "{\"code\":-1,\"message\":\"发送失败\"}");
+        click(login, R.id.login_phone_getver);
+        api.settle();
+        assertEquals("发送失败", toast());
+        assertTrue("no countdown for a code never sent", login.findViewById(R.id.login_phone_getver).isEnabled());
+    }
+
+    @Test
     public void registerSendsCodeChecksItAndLogsIn() throws Exception {
         LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.login_tv_fashRegister);

@@ -115,4 +115,11 @@ public class MemberTest {
         api.settle();
         assertEquals("and no more once the card is left", sent, api.count());
     }
+
+    @Test
+    public void theBalanceSwitchWaitsForTheCard() throws Exception {
+        MemberInfomationActivity card = open(api, MemberInfomationActivity.class, null);
+        click(card, R.id.member_info_fkm_visible);
+        assertEquals("", text(card, R.id.member_info_fkm_money));
+    }
 }

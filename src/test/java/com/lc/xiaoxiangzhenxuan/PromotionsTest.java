@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -36,6 +37,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J25: promotions: rush sales, price-drop alerts, rankings, brands, recommended goods, hot articles. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,14 @@ public class PromotionsTest {
         Activity details = next(api, hot, HotDetailsActivity.class);
         assertEquals("9", api.last("home/hot_view").get("article_id"));
         assertTrue(texts(details).contains("秋季水果指南"));
+    }
+
+    @Test
+    public void anArticleThatDidNotLoadOffersNoShare() throws Exception {
+        HotDetailsActivity details = open(api, HotDetailsActivity.class, new Intent().putExtra("order_id", "9"));
+        click(details, R.id.title_right_image);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue("no share sheet", shown == null || !shown.isShowing());
     }
 
     @Test

@@ -248,6 +248,7 @@ public class RefundActivity extends BaseActivity {
                     orderRefundReturnPost.refund_amount = mRefundTkmoney.getText().toString().trim();
                     orderRefundReturnPost.execute();
                 } else {
+                    uploadPicPost.picArr.clear();
                     for (int i = 0; i < blist.size(); i++) {
                         if (!TextUtils.isEmpty(blist.get(i).path)) {
                             orderRefundReturnPost.multiple_file += new File(blist.get(i).path) + ",";

@@ -73,6 +73,17 @@ public class SearchTest {
     }
 
     @Test
+    public void searchKeyLooksForTheNewShopWord() throws Exception {
+        api.reply("store/search_list", "{\"code\":0,\"result\":{\"total\":0,\"per_page\":10,\"current_page\":1,\"data\":[]}}");
+        Activity shops = open(api, SearchShopResultActivity.class, new Intent().putExtra("goods_name", "果园"));
+        EditText word = shops.findViewById(R.id.title_keyword);
+        word.setText("菜场");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        api.settle();
+        assertEquals("菜场", api.last("store/search_list").get("keyword"));
+    }
+
+    @Test
     public void emptyWordFindsNothingAndPriceRangeMustRise() throws Exception {
         api.reply("goods/index", "{\"code\":0,\"result\":{\"total\":0,\"data\":[]}}");
         SearchActivity search = open(api, SearchActivity.class, new Intent().putExtra("type", 0));

@@ -16,6 +16,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.zxing.BarcodeFormat;
@@ -30,16 +31,20 @@ import com.lc.xiaoxiangzhenxuan.activity.RefundReturnActivity;
 import com.lc.xiaoxiangzhenxuan.activity.RefundTypeActivity;
 import com.lc.xiaoxiangzhenxuan.activity.ScanQRCodeActivity;
 import com.lc.xiaoxiangzhenxuan.view.ScanQRCodeView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J14: after-sales (refund, return, refund details and return shipping). */
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +153,22 @@ public class RefundTest {
         assertEquals("proof/1.png", sent.get("return_multiple_file"));
         assertTrue(shipping.isFinishing());
         assertFalse(afterSales.isFinishing());
+    }
+
+    @Test
+    public void afterSalesListStartsAgainFromItsFirstPageOnReturn() throws Exception {
+        logIn("7");
+        api.reply("order/orderAfterSaleList", "{\"code\":0,\"result\":{\"current_page\":1,\"per_page\":1,\"total\":2,\"data\":[{\"order_goods_id\":\"9\","
+                + "\"goods_name\":\"苹果\",\"status\":\"5.3\",\"order_goods_refund_store\":{\"store_name\":\"小店\"}}]}}");
+        ActivityController<RefundReturnActivity> controller = Robolectric.buildActivity(RefundReturnActivity.class, new Intent()).setup();
+        api.settle();
+        ((SmartRefreshLayout) controller.get().findViewById(R.id.after_sele_refreshLayout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        api.settle();
+        assertEquals("2", api.last("order/orderAfterSaleList").get("page"));
+        controller.pause().resume();
+        api.settle();
+        assertEquals("1", api.last("order/orderAfterSaleList").get("page"));
     }
 
     /** Holds the code before the camera: hands the scanner one preview frame (NV21) that shows it. */

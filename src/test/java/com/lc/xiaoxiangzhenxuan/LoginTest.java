@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.lc.xiaoxiangzhenxuan.activity.EndorsementActivity;
@@ -24,6 +25,7 @@ import com.lc.xiaoxiangzhenxuan.activity.RegisterActivity;
 import com.lc.xiaoxiangzhenxuan.activity.SetPswActivity;
 import com.lc.xiaoxiangzhenxuan.activity.WriteverActivity;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -146,6 +148,18 @@ public class LoginTest {
         assertEquals("8", api.last("merge_cart/combine").get("mid"));
         assertEquals("tk5", BaseApplication.BasePreferences.getToken());
         assertTrue(setPsw.isFinishing());
+    }
+
+    @Test
+    public void aNewRegisterCodeWaitsToBeTyped() throws Exception {
+        WriteverActivity writever = open(WriteverActivity.class, new Intent().putExtra("phone", "13800138000"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        api.reply("sms/send", "{\"code\":0,\"message\":\"发送成功\"}");
+        click(writever, R.id.writever_get_verification);
+        api.settle();
+        assertEquals("13800138000", api.last("sms/send").get("phone"));
+        assertEquals("发送成功", toast());
+        assertNull(api.last("sms/checkCodeInvalid"));
     }
 
     @Test

@@ -34,7 +34,7 @@ public class SupplementInvoiceGet extends BaseAsyPostForm<Info> implements Seria
 	public String invoice_attr = "";
 
 	public String invoice_type;
-	public String httpInlet;
+	public String httpInlet = "invoice/supplement";
 
 	@Override
 	protected String inlet() {

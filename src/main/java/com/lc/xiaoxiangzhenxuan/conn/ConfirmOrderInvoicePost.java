@@ -71,7 +71,7 @@ public class ConfirmOrderInvoicePost extends BaseAsyPostForm<OrderInfo> {
         info.list.add(shopItem);
         info.list.add(orderGoodItem);
         InvoiceOrderBottomItem bottomItem = new InvoiceOrderBottomItem(shopItem);
-        JSONObject freight = t.optJSONArray("freight").optJSONObject(0);
+        JSONObject freight = t.optJSONArray("freight") == null ? null : t.optJSONArray("freight").optJSONObject(0);
         if(freight != null){
             bottomItem.goods_weight = freight.optString("goods_weight");     //总重量
             bottomItem.freight = Float.valueOf(freight.optString("express_freight_price"));

@@ -68,6 +68,14 @@ public class CollectionsTest {
         assertTrue(ApiServer.await(() -> find(collect, "湘西腊肉") == null));
     }
 
+    @Test
+    public void collectedGoodWithoutASubscribedPriceIsListed() {
+        logIn("7");
+        api.reply("goods/collect_goods_list", GOODS.replace("\"price\":\"39.90\",", ""));
+        MyCollectActivity collect = open(api, MyCollectActivity.class, new Intent().putExtra("status", true));
+        assertNotNull(find(collect, "湘西腊肉"));
+    }
+
     private static String history(int page, String... dates) {
         StringBuilder data = new StringBuilder();
         for (String date : dates) {

@@ -5,6 +5,7 @@ import static com.lc.xiaoxiangzhenxuan.Screens.open;
 import static com.lc.xiaoxiangzhenxuan.Screens.text;
 import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,13 @@ public class UpgradePushTest {
         Beta.upgradeListener.onUpgrade(0, null, true, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已经是最新版本~", toast());
+    }
+
+    @Test
+    public void startCheckFindingNoNewVersionStaysQuiet() {
+        Beta.upgradeListener.onUpgrade(0, null, false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(toast());
     }
 
     @Test

@@ -156,7 +156,7 @@ public class CollectGoodView extends BaseCarAdapter<CollectGoodView.ViewHolder> 
                             addCarPost.discount = collectGoodItem.discount + "";
                             addCarPost.is_vip = collectGoodItem.is_vip;
                             if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
-                                addCarNoLoginPost.execute(context);
+                                addCarNoLoginPost.execute(cartViewHolder.image);
                             } else {
                                 addCarPost.execute(cartViewHolder.image);
                             }

@@ -193,6 +193,7 @@ public class DynamicDeatilsAdapter extends DelegateAdapter.Adapter<DynamicDeatil
                 }
             }
         });
+        holder.webView.setVisibility(View.VISIBLE);
         if (!TextUtil.isNull("https://mall.example/v2.0/html/article_view?article_id="+hotDetailsBean.result.article_id))
         holder.webView.loadUrl("https://mall.example/v2.0/html/article_view?article_id="+hotDetailsBean.result.article_id);
     }

@@ -193,6 +193,7 @@ public class CarGoodListView extends ViewHolder<GoodsItem> {
             cut.setVisibility(View.GONE);
             normal1.setVisibility(View.GONE);
             collage.setVisibility(View.GONE);
+            limit1.setVisibility(View.GONE);
 
             if ("1".equals(goodItem.is_group)) {//拼团
                 collage.setVisibility(View.VISIBLE);
@@ -302,6 +303,7 @@ public class CarGoodListView extends ViewHolder<GoodsItem> {
             cut2.setVisibility(View.GONE);
             normal2.setVisibility(View.GONE);
             collage2.setVisibility(View.GONE);
+            limit2.setVisibility(View.GONE);
             if ("1".equals(goodItem.is_group)) {
                 collage2.setVisibility(View.VISIBLE);
                 collageNumber2.setText(goodItem.group_num + "人拼");

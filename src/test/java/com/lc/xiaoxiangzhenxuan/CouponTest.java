@@ -121,6 +121,19 @@ public class CouponTest {
     }
 
     @Test
+    public void refusedExchangeTellsWhy() {
+        GetCouponActivity centre = openCentre();
+        View root = centre.getWindow().getDecorView();
+        api.reply("coupon/exchange", page(coupon("31", "积分券", ",\"integral\":\"200\"")) + "}")
+                .reply("coupon/exchange_view", "{\"code\":1,\"message\":\"积分不足\"}");
+        click(centre, R.id.getc_coupon_navigation2);
+        api.settle();
+        click(root.findViewById(R.id.change_coupon_item1_changenow));
+        api.settle();
+        assertEquals("积分不足", toast());
+    }
+
+    @Test
     public void redPocketsAndTheNewUserBag() {
         api.reply("member_packet/index", "{\"code\":0,\"result\":{\"total\":1,\"current_page\":1,\"per_page\":10,\"data\":[{\"red_packet_id\":\"4\","
                 + "\"title\":\"新人红包\",\"actual_price\":\"3\",\"full_subtraction_price\":\"30\",\"start_time\":\"2024-01-01 00:00\",\"end_time\":\"2024-02-01 00:00\"}]},"

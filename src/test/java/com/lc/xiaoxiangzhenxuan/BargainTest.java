@@ -6,6 +6,7 @@ import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
 import static com.lc.xiaoxiangzhenxuan.Screens.next;
 import static com.lc.xiaoxiangzhenxuan.Screens.open;
 import static com.lc.xiaoxiangzhenxuan.Screens.tap;
+import static com.lc.xiaoxiangzhenxuan.Screens.text;
 import static com.lc.xiaoxiangzhenxuan.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import com.lc.xiaoxiangzhenxuan.activity.CutPriceActivity;
 import com.lc.xiaoxiangzhenxuan.activity.GoodDeatilsActivity;
 import com.lc.xiaoxiangzhenxuan.activity.MessageActivity;
 import com.lc.xiaoxiangzhenxuan.activity.SingleOrderActivity;
+import com.lc.xiaoxiangzhenxuan.dialog.CutMoneyDialog;
 import com.lc.xiaoxiangzhenxuan.fragment.CutGoodFragment;
 import com.lc.xiaoxiangzhenxuan.fragment.CutMyFragment;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J24: the bargain centre, my bargains, a bargain's details, helping and buying at the bargained price. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +100,16 @@ public class BargainTest {
         Intent details = shadowOf(good).getNextStartedActivity();
         assertEquals(CutDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("41", details.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void aNewBargainTellsItsFirstCutOnce() throws Exception {
+        api.reply("bargain/my_cut_view", details("1", "25").replace("}}]}}",
+                "}},{\"helper\":\"6\",\"cut_price\":\"5\",\"member\":{\"nickname\":\"好友小红\"}}]}}"));
+        CutDetailsActivity details = open(api, CutDetailsActivity.class, new Intent().putExtra("order_id", "41").putExtra("status", true));
+        assertTrue(texts(details).containsAll(List.of("好友阿强", "好友小红")));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CutMoneyDialog).count());
+        assertEquals("砍掉了¥20", text(dialogView(R.id.dialog_kdmoney)));
     }
 
     @Test

@@ -86,8 +86,8 @@ public class RankingShopView extends DelegateAdapter.Adapter<RankingShopView.Vie
         // The collect count is shown as it is, followed by a fixed text suffix.
         holder.tv_attention.setText(goodItem.collect + "人关注");
 
-        // Maps the type codes "0" to "3" to one of four badge icons; any other code sets no image
-        // here.
+        // Maps the type codes "0" to "3" to one of four badge icons; any other code clears the
+        // badge.
         switch (goodItem.type) {
             case "0":
                 holder.ivShopType.setImageResource(R.mipmap.putongdian);
@@ -100,6 +100,9 @@ public class RankingShopView extends DelegateAdapter.Adapter<RankingShopView.Vie
                 break;
             case "3":
                 holder.ivShopType.setImageResource(R.mipmap.zhiyingdian);
+                break;
+            default:
+                holder.ivShopType.setImageDrawable(null);
                 break;
         }
 

@@ -80,6 +80,9 @@ public class SearchShopAdapter extends DelegateAdapter.Adapter<SearchShopAdapter
             case "3":
                 holder.ivShopType.setImageResource(R.mipmap.zhiyingdian);
                 break;
+            default:
+                holder.ivShopType.setImageDrawable(null);
+                break;
         }
         holder.goshop.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -123,4 +123,19 @@ public class LotteryTest {
         click(won.findViewById(R.id.lottery_coupon_confirm));
         assertEquals(CouponActivity.class.getName(), shadowOf(lottery).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aRefusedDrawIsSentOnceSaysWhyAndLetsTheUserDrawAgain() throws Exception {
+        LotteryActivity lottery = openDraw(home("1", "0"));
+        api.reply("lottery_activity/draw", "{\"code\":1,\"message\":\"今日抽奖次数已用完\"}");
+        RecyclerView grid = lottery.findViewById(R.id.lottery_circle_lottery);
+        grid.findViewHolderForAdapterPosition(4).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(4).itemView.performClick();
+        api.settle();
+        assertEquals(1, api.count("lottery_activity/draw"));
+        assertEquals("今日抽奖次数已用完", toast());
+        click(grid.findViewHolderForAdapterPosition(4).itemView);
+        api.settle();
+        assertEquals(2, api.count("lottery_activity/draw"));
+    }
 }

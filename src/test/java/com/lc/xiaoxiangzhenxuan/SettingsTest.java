@@ -149,4 +149,14 @@ public class SettingsTest {
         assertEquals("1", api.last("message/index").get("type"));
         assertEquals("运单编号: ", text(messages, R.id.message_logistics_number));
     }
+
+    @Test
+    public void anAdmissionNoticeWithoutItsLoginDetailsStaysOnTheList() throws Exception {
+        logIn();
+        api.reply("message/index", "{\"code\":0,\"result\":{\"total\":1,\"per_page\":10,\"current_page\":1,\"data\":["
+                + "{\"title\":\"入驻通知\",\"describe\":\"您的入驻申请已通过审核\",\"date_time\":\"2020-01-02\",\"jump_state\":\"16\"}]}}");
+        MessageActivity messages = open(api, MessageActivity.class, new Intent().putExtra("status", "0"));
+        tap(messages, "入驻通知");
+        assertNull(shadowOf(messages).getNextStartedActivity());
+    }
 }

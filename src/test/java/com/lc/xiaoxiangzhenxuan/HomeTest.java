@@ -6,6 +6,8 @@ import static com.lc.xiaoxiangzhenxuan.Screens.startApp;
 import static com.lc.xiaoxiangzhenxuan.Screens.text;
 import static com.lc.xiaoxiangzhenxuan.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +98,22 @@ public class HomeTest {
         assertEquals("类5", text(list.findViewById(R.id.tv_bottom)));
     }
 
+    /** With fewer entries in the bottom row, a cell with no entry below shows nothing there and a tap on it opens nothing. */
+    @Test
+    public void emptyBottomCellOpensNothing() throws Exception {
+        StringBuilder nav = new StringBuilder("\"nav\":[");
+        for (int i = 0; i < 7; i++) {
+            nav.append(i == 0 ? "" : ",").append("{\"type\":2,\"name\":\"").append(i).append("\",\"title\":\"类").append(i).append("\"}");
+        }
+        api.reply("index/index", page(nav + "]"));
+        MainActivity main = startApp(api);
+        RecyclerView row = main.findViewById(R.id.home_recycler_view).findViewById(R.id.recycler);
+        View cell = row.getChildAt(2).findViewById(R.id.ll_bottom);
+        assertEquals(View.INVISIBLE, cell.getVisibility());
+        click(cell);
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
     /** A failed reply shows no page; the new-user popup shows when the server asks for it and takes a guest to log in. */
     @Test
     public void failedReplyAndNewUserPopup() throws Exception {
@@ -110,6 +128,52 @@ public class HomeTest {
         assertTrue(list.getAdapter().getItemCount() > 0);
         click(dialogView(R.id.new_person_get));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A refresh shows the new reply's popular and limit-buy goods, not the first reply's. */
+    @Test
+    public void refreshShowsTheNewPopularAndLimitGoods() throws Exception {
+        api.reply("index/index", page(popularAndLimit("赣南脐橙", "云南蓝莓")));
+        MainActivity main = startApp(api);
+        RecyclerView list = main.findViewById(R.id.home_recycler_view);
+        scrollTo(list, R.id.view0);
+        assertTrue(texts(list).containsAll(Arrays.asList("赣南脐橙", "云南蓝莓")));
+
+        api.reply("index/index", page(popularAndLimit("全脂纯牛奶", "高山绿茶")));
+        ((SmartRefreshLayout) main.findViewById(R.id.home_refreshLayout)).autoRefresh();
+        api.settle();
+        scrollTo(list, R.id.view0);
+        assertTrue(texts(list).containsAll(Arrays.asList("全脂纯牛奶", "高山绿茶")));
+        assertFalse(texts(list).contains("赣南脐橙") || texts(list).contains("云南蓝莓"));
+    }
+
+    private static String popularAndLimit(String popular, String limit) {
+        return "\"popularity\":[{\"goods_id\":\"1\",\"goods_name\":\"" + popular + "\",\"shop_price\":\"9.90\",\"is_bargain\":\"0\",\"is_group\":\"0\",\"is_limit\":\"0\"}],"
+                + "\"limit\":[{\"limit_interval_id\":1,\"interval_name\":\"10:00\",\"count_down\":3600,\"list\":[{\"goods_id\":2,\"goods_name\":\"" + limit
+                + "\",\"shop_price\":\"9.90\",\"time_limit_price\":\"6.90\",\"available_sale\":10,\"exchange_num\":4}]}]";
+    }
+
+    /** When the sale interval moves on, the rush block opens the new reply's goods, and a slot left empty opens nothing. */
+    @Test
+    public void rushBlockFollowsANewSaleInterval() throws Exception {
+        api.reply("index/index", page(rush(1, "{\"goods_id\":103},{\"goods_id\":101}", "105")));
+        MainActivity main = startApp(api);
+        RecyclerView list = main.findViewById(R.id.home_recycler_view);
+        click(scrollTo(list, R.id.iv_limit_two));
+        assertEquals("101", shadowOf(main).getNextStartedActivity().getStringExtra("integral_order_id"));
+
+        api.reply("index/index", page(rush(2, "{\"goods_id\":106}", "107")));
+        ((SmartRefreshLayout) main.findViewById(R.id.home_refreshLayout)).autoRefresh();
+        api.settle();
+        click(scrollTo(list, R.id.iv_limit_two));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        click(list.findViewById(R.id.iv_new_one));
+        assertEquals("107", shadowOf(main).getNextStartedActivity().getStringExtra("integral_order_id"));
+    }
+
+    private static String rush(int interval, String goods, String newGood) {
+        return "\"limit\":[{\"limit_interval_id\":" + interval + ",\"interval_name\":\"10:00\",\"count_down\":3600,\"list\":[" + goods + "]}],"
+                + "\"new_list\":[{\"goods_id\":" + newGood + "},{\"goods_id\":108}]";
     }
 
     /** An index/index reply: every list the page reads, empty unless given in the JSON members. */

@@ -133,7 +133,7 @@ public class CollageSingleBuyDialog extends BaseDialog implements View.OnClickLi
                         mGoodAttributeAttribute.setText("已选:   " + list.get(0));
                         String s = list.get(1);
                         attr1 = list.get(2);
-                        if (s.split(",").length == goodAttributeAdapter.getCount() || !s.contains(",")) {
+                        if (s.split(",").length == goodAttributeAdapter.getCount()) {
                             imagePost.goods_attr = s;
                             if (goodTitleItem != null) {
                                 if (goodTitleItem.is_bargain) {
@@ -314,7 +314,7 @@ public class CollageSingleBuyDialog extends BaseDialog implements View.OnClickLi
                     mGoodAttributeAttribute.setText("已选:   " + list.get(0));
                     String s = list.get(1);
                     Log.e("doComplete: ", list.get(2));
-                    if (s.split(",").length == goodAttributeAdapter.getCount() || !s.contains(",")) {
+                    if (s.split(",").length == goodAttributeAdapter.getCount()) {
                         imagePost.goods_attr = s;
                         if (goodTitleItem != null) {
                             if (goodTitleItem.is_bargain) {

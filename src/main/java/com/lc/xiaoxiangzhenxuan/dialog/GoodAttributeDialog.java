@@ -148,7 +148,7 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
                         String goods_attr = list.get(1);
                         String attr = list.get(2);
                         Log.e("doComplete: ",attr);
-                        if (goods_attr.split(",").length == goodAttributeAdapter.getCount() || !goods_attr.contains(",")) {
+                        if (goods_attr.split(",").length == goodAttributeAdapter.getCount()) {
                             cutNowPost.goods_attr = editCarPost.goods_attr = editCarNoLoginPost.goods_attr = addCarNoLoginPost.goods_attr = addCarPost.goods_attr = imagePost.goods_attr = goods_attr;
                             cutNowPost.attr = editCarPost.attr = editCarNoLoginPost.attr = addCarNoLoginPost.attr = addCarPost.attr = attr;
 
@@ -419,7 +419,7 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
                     String goods_attr = list.get(1);
                     String attr2 = list.get(2);
                     Log.e("doComplete: ",attr2);
-                    if (goods_attr.split(",").length == goodAttributeAdapter.getCount() || !goods_attr.contains(",")) {
+                    if (goods_attr.split(",").length == goodAttributeAdapter.getCount()) {
                         cutNowPost.goods_attr = editCarPost.goods_attr = editCarNoLoginPost.goods_attr = addCarNoLoginPost.goods_attr = addCarPost.goods_attr = imagePost.goods_attr = goods_attr;
                         cutNowPost.attr = editCarPost.attr = editCarNoLoginPost.attr = addCarNoLoginPost.attr = addCarPost.attr = attr2;
 

@@ -148,4 +148,20 @@ public class PromotionsTest {
         assertEquals("2", api.last("home/hot_list").get("page"));
         assertTrue(texts(hot).containsAll(Arrays.asList("秋季水果指南", "冬季进补")));
     }
+
+    @Test
+    public void rushGoodsLoadTheNextPage() throws Exception {
+        api.reply("time_limit/classify", "{\"code\":0,\"result\":[{\"limit_interval_id\":\"4\",\"interval_name\":\"10:00\"}]}")
+                .reply("time_limit/index", "{\"code\":0,\"result\":{\"total\":2,\"per_page\":1,\"current_page\":1,\"data\":[{\"goods_id\":\"7\","
+                        + "\"goods_name\":\"红富士苹果\",\"shop_price\":\"9.90\",\"time_limit_price\":\"6.90\"}]}}");
+        Activity rush = open(api, RushActivity.class, null);
+        api.reply("time_limit/index", "{\"code\":0,\"result\":{\"total\":2,\"per_page\":1,\"current_page\":2,\"data\":[{\"goods_id\":\"8\","
+                + "\"goods_name\":\"冬枣\",\"shop_price\":\"19.90\",\"time_limit_price\":\"12.90\"}]}}");
+        ((SmartRefreshLayout) rush.findViewById(R.id.rush_good_refreshLayout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        api.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("2", api.last("time_limit/index").get("page"));
+        assertTrue(texts(rush).containsAll(Arrays.asList("红富士苹果", "冬枣")));
+    }
 }

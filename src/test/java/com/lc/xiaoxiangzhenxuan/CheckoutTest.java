@@ -18,6 +18,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -208,7 +209,6 @@ public class CheckoutTest {
         assertEquals("a5", api.last("cart/confirm_order").get("member_address_id"));
     }
 
-    /** Opens the cart tab, selects everything and settles, the server answering the settlement with this JSON. */
     @Test
     public void deliveryChangeAfterANewAddressTotalsTheNewSettlement() throws Exception {
         ConfirmOrderActivity order = checkout(api, ORDER);
@@ -226,6 +226,27 @@ public class CheckoutTest {
         assertEquals("合计: ¥56.00", total.getText().toString());
     }
 
+    @Test
+    public void invoiceIsChosenOnlyWhenConfirmedAndItsTitleComesBack() throws Exception {
+        ConfirmOrderActivity order = checkout(api, ORDER);
+        ViewGroup row = order.findViewById(R.id.car_order_bottom_invoice);
+        click(row);
+        dialogView(R.id.tv_confirm).performClick();
+        assertEquals("请输入发票抬头", toast());
+        dialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("开具发票", text(row.getChildAt(1)));
+
+        click(row);
+        ((EditText) dialogView(R.id.et_bill_title)).setText("李四");
+        dialogView(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("个人(普通发票)", text(row.getChildAt(1)));
+        click(row);
+        assertEquals("李四", text(dialogView(R.id.et_bill_title)));
+    }
+
+    /** Opens the cart tab, selects everything and settles, the server answering the settlement with this JSON. */
     static ConfirmOrderActivity checkout(ApiServer api, String order) throws Exception {
         MainActivity main = CartTest.openCart(api, CART).get();
         View cart = StartTest.shown(main).getView();

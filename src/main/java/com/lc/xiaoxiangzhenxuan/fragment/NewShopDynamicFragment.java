@@ -120,6 +120,14 @@ public class NewShopDynamicFragment extends AppV4Fragment {
         }
 
         @Override
+        public void onFail(String toast, int what) throws Exception {
+            // A failed load-more gives its page back so the next attempt asks for it again.
+            if (what == 1) {
+                articleListPost.page--;
+            }
+        }
+
+        @Override
         public void onEnd(String toast, int what) throws Exception {
             if (smartRefreshLayout != null) {
                 // Both indicators are stopped since either a refresh or a load more may have

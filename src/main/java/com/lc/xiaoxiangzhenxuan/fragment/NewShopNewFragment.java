@@ -70,6 +70,14 @@ public class NewShopNewFragment extends AppV4Fragment {
         }
 
         @Override
+        public void onFail(String toast, int what) throws Exception {
+            // A failed load-more gives its page back so the next attempt asks for it again.
+            if (what == 1) {
+                allProductPost.page--;
+            }
+        }
+
+        @Override
         public void onEnd(String toast, int page) throws Exception {
             //关闭加载更多
             if (smartRefreshLayout != null) {

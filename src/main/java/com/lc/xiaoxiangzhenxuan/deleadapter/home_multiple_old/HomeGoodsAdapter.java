@@ -107,6 +107,7 @@ public class HomeGoodsAdapter extends DelegateAdapter.Adapter<HomeGoodsAdapter.V
             holder.cut.setVisibility(View.GONE);
             holder.normal1.setVisibility(View.GONE);
             holder.collage.setVisibility(View.GONE);
+            holder.limit1.setVisibility(View.GONE);
             if ("1".equals(goodItem.is_group)){
                 holder.collage.setVisibility(View.VISIBLE);
                 holder.collageNumber.setText(goodItem.group_num +"人拼");
@@ -229,6 +230,7 @@ public class HomeGoodsAdapter extends DelegateAdapter.Adapter<HomeGoodsAdapter.V
             holder.cut2.setVisibility(View.GONE);
             holder.normal2.setVisibility(View.GONE);
             holder.collage2.setVisibility(View.GONE);
+            holder.limit2.setVisibility(View.GONE);
             if ("1".equals(goodItem.is_group)){
                 holder.collage2.setVisibility(View.VISIBLE);
                 holder.collageNumber2.setText(goodItem.group_num +"人拼");

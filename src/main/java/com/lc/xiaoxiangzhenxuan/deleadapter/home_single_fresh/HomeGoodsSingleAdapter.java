@@ -86,6 +86,7 @@ public class HomeGoodsSingleAdapter extends DelegateAdapter.Adapter<HomeGoodsSin
             holder.cut.setVisibility(View.GONE);
             holder.normal1.setVisibility(View.GONE);
             holder.collage.setVisibility(View.GONE);
+            holder.limit1.setVisibility(View.GONE);
             if ("1".equals(goodItem.is_group)){
                 holder.collage.setVisibility(View.VISIBLE);
                 holder.collageNumber.setText(goodItem.group_num + "人团");
@@ -196,6 +197,7 @@ public class HomeGoodsSingleAdapter extends DelegateAdapter.Adapter<HomeGoodsSin
             holder.cut2.setVisibility(View.GONE);
             holder.normal2.setVisibility(View.GONE);
             holder.collage2.setVisibility(View.GONE);
+            holder.limit2.setVisibility(View.GONE);
 
             if ("1".equals(goodItem.is_group)){
                 holder.collage2.setVisibility(View.VISIBLE);

@@ -161,6 +161,7 @@ public class IntegralGoodView extends DelegateAdapter.Adapter<IntegralGoodView.V
         });
         Log.e("load: ", String.valueOf(integralGoodInfo.url));
         if (!TextUtil.isNull(integralGoodInfo.url)) {
+            holder.webView.setVisibility(View.VISIBLE);
             holder.webView.loadUrl(integralGoodInfo.url);
         }
     }

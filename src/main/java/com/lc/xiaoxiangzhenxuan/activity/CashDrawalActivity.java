@@ -230,7 +230,7 @@ public class CashDrawalActivity extends BaseActivity {
                 break;
             case R.id.cash_tx:
                 String price = mCashTxmoney.getText().toString().trim();
-                if (TextUtil.isNull(price)) {
+                if (TextUtil.isNull(price) || ".".equals(price)) {
                     ToastUtils.showShort(getResources().getString(R.string.qsrtxje));
                     return;
                 }

@@ -49,7 +49,9 @@ public class ForgetPayPsw2Activity extends BaseActivity implements View.OnClickL
         @Override
         public void onSuccess(String toast, int what, Info info) throws Exception {
             ToastUtils.showShort(info.message);
-            mForgetpsw2GetVerification.startCountDown();
+            if (info.code==0){
+                mForgetpsw2GetVerification.startCountDown();
+            }
         }
     });
 

@@ -66,8 +66,8 @@ public class ThreeBoundActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, Info fu) throws Exception {
             ToastUtils.showShort(fu.message);
-            mThreeGetVerification.startCountDown();
             if (fu.code == 0) {
+                mThreeGetVerification.startCountDown();
                 isGetVer = true;
             }
         }

@@ -107,7 +107,9 @@ public class WriteverActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, Info info) throws Exception {
             ToastUtils.showShort(info.message);
-            mWriteverGetVerification.startCountDown();
+            if (info.code == 0) {
+                mWriteverGetVerification.startCountDown();
+            }
         }
 
         @Override

@@ -427,12 +427,12 @@ public class HomeFragment extends AppV4Fragment {
                     animation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
-                            gotop.setVisibility(View.GONE);
                         }
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-
+                            if (!isGoTopAlive)
+                                gotop.setVisibility(View.GONE);
                         }
 
                         @Override

@@ -474,6 +474,14 @@ public class NewShopActivity extends BaseActivity {
         }
 
         @Override
+        public void onFail(String toast, int what) throws Exception {
+            // A failed load-more gives its page back so the next attempt asks for it again.
+            if (what == 1) {
+                shopAllGoodPost.page--;
+            }
+        }
+
+        @Override
         public void onEnd(String toast, int what) throws Exception {
             smartRefreshLayout.finishLoadMore();
             smartRefreshLayout.finishRefresh();

@@ -6,6 +6,7 @@ import com.lc.xiaoxiangzhenxuan.recycler.item.MyLevelDytjItem;
 import com.lc.xiaoxiangzhenxuan.recycler.item.MyLevelMyItem;
 import com.lc.xiaoxiangzhenxuan.recycler.item.MyLevelRuleItem;
 import com.lc.xiaoxiangzhenxuan.recycler.item.MyLevelTitleItem;
+import com.lc.xiaoxiangzhenxuan.utils.TextUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
@@ -104,7 +105,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
                             }
                             info.list.add(item);
                         }
-                        if(!level.isNull("upgrade_total_order_num") && !level.optString("upgrade_total_order_num").isEmpty()) {
+                        if(!TextUtil.isNull(level.optString("upgrade_total_order_num"))) {
                             info.myLevelTitleItem.title2 = level.optString("upgrade_relation").equals("1") ? "(全部满足才可晋级)" : "(满足其一即可晋级)";
                             MyLevelDytjItem item = new MyLevelDytjItem();
                             item.name = "订单笔数";
@@ -118,7 +119,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
                             item.current = object.optString("cycle_up_order_num");
                             info.list.add(item);
                         }
-                        if(!level.isNull("upgrade_total_order_sum") && !level.optString("upgrade_total_order_sum").isEmpty()) {
+                        if(!TextUtil.isNull(level.optString("upgrade_total_order_sum"))) {
                             info.myLevelTitleItem.title2 = level.optString("upgrade_relation").equals("1") ? "(全部满足才可晋级)" : "(满足其一即可晋级)";
                             MyLevelDytjItem item = new MyLevelDytjItem();
                             item.name = "订单总金额";
@@ -132,7 +133,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
                             item.current = object.optString("cycle_up_order_sum");
                             info.list.add(item);
                         }
-                        if(!level.isNull("upgrade_direct_next_num") && !level.optString("upgrade_direct_next_num").isEmpty()) {
+                        if(!TextUtil.isNull(level.optString("upgrade_direct_next_num"))) {
                             info.myLevelTitleItem.title2 = level.optString("upgrade_relation").equals("1") ? "(全部满足才可晋级)" : "(满足其一即可晋级)";
                             MyLevelDytjItem item = new MyLevelDytjItem();
                             item.name = "直属下级分销商数量";
@@ -146,7 +147,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
                             item.current = object.optString("cycle_up_referrer_num");
                             info.list.add(item);
                         }
-                        if(!level.isNull("upgrade_next_num") && !level.optString("upgrade_next_num").isEmpty()) {
+                        if(!TextUtil.isNull(level.optString("upgrade_next_num"))) {
                             info.myLevelTitleItem.title2 = level.optString("upgrade_relation").equals("1") ? "(全部满足才可晋级)" : "(满足其一即可晋级)";
                             MyLevelDytjItem item = new MyLevelDytjItem();
                             item.name = "下级分销商数量";

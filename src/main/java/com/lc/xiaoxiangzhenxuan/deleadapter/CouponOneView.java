@@ -80,9 +80,9 @@ public class CouponOneView extends DelegateAdapter.Adapter<CouponOneView.ViewHol
             ChangeUtils.setTextColor(((TextView)holder.money.getChildAt(1)));
             ChangeUtils.setTextColor(holder.yq);
             ChangeUtils.setTextColor(holder.probg);
-            holder.arcProgress.setFinishedStrokeColor((TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString())) ? context.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));
-
             int arcColor = (TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString())) ? context.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString());
+            holder.arcProgress.setFinishedStrokeColor(arcColor);
+
             holder.arcProgress.setUnfinishedStrokeColor(Color.argb(30, Color.red(arcColor), Color.green(arcColor), Color.blue(arcColor)));
 
             holder.probg.setText(((couponOneItem.couponItem.total_num - couponOneItem.couponItem.exchange_num) * 100 / couponOneItem.couponItem.total_num) + "%");

@@ -10,6 +10,7 @@ import com.lc.xiaoxiangzhenxuan.recycler.item.ShopPayTypeItem;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 //立即购买 确认订单
@@ -71,7 +72,8 @@ public class ConfirmOrderInvoicePost extends BaseAsyPostForm<OrderInfo> {
         info.list.add(shopItem);
         info.list.add(orderGoodItem);
         InvoiceOrderBottomItem bottomItem = new InvoiceOrderBottomItem(shopItem);
-        JSONObject freight = t.optJSONArray("freight") == null ? null : t.optJSONArray("freight").optJSONObject(0);
+        JSONArray freights = t.optJSONArray("freight");
+        JSONObject freight = freights == null ? null : freights.optJSONObject(0);
         if(freight != null){
             bottomItem.goods_weight = freight.optString("goods_weight");     //总重量
             bottomItem.freight = Float.valueOf(freight.optString("express_freight_price"));

@@ -77,11 +77,7 @@ public class HomeTest {
     /** More than ten entries alternate between the two rows; up to ten fill the top row first. */
     @Test
     public void entriesSplitIntoTwoRowsByTheirCount() throws Exception {
-        StringBuilder nav = new StringBuilder("\"nav\":[");
-        for (int i = 0; i < 12; i++) {
-            nav.append(i == 0 ? "" : ",").append("{\"type\":2,\"name\":\"").append(i).append("\",\"title\":\"类").append(i).append("\"}");
-        }
-        api.reply("index/index", page(nav + "]"));
+        api.reply("index/index", page(nav(12)));
         MainActivity main = startApp(api);
         RecyclerView list = main.findViewById(R.id.home_recycler_view);
         assertEquals(View.VISIBLE, list.findViewById(R.id.fl_bar).getVisibility());
@@ -91,7 +87,7 @@ public class HomeTest {
         assertEquals(SearchResultActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("1", search.getStringExtra("goods_classify_id"));
 
-        api.reply("index/index", page(nav.substring(0, nav.indexOf(",{\"type\":2,\"name\":\"6\"")) + "]"));
+        api.reply("index/index", page(nav(6)));
         ((SmartRefreshLayout) main.findViewById(R.id.home_refreshLayout)).autoRefresh();
         api.settle();
         assertEquals(View.GONE, list.findViewById(R.id.fl_bar).getVisibility());
@@ -101,11 +97,7 @@ public class HomeTest {
     /** With fewer entries in the bottom row, a cell with no entry below shows nothing there and a tap on it opens nothing. */
     @Test
     public void emptyBottomCellOpensNothing() throws Exception {
-        StringBuilder nav = new StringBuilder("\"nav\":[");
-        for (int i = 0; i < 7; i++) {
-            nav.append(i == 0 ? "" : ",").append("{\"type\":2,\"name\":\"").append(i).append("\",\"title\":\"类").append(i).append("\"}");
-        }
-        api.reply("index/index", page(nav + "]"));
+        api.reply("index/index", page(nav(7)));
         MainActivity main = startApp(api);
         RecyclerView row = main.findViewById(R.id.home_recycler_view).findViewById(R.id.recycler);
         View cell = row.getChildAt(2).findViewById(R.id.ll_bottom);
@@ -198,5 +190,14 @@ public class HomeTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return list.findViewById(id);
+    }
+
+    /** The home entry list with this many entries, named 0, 1, ... and titled 类0, 类1, ... */
+    private static String nav(int count) {
+        StringBuilder nav = new StringBuilder("\"nav\":[");
+        for (int i = 0; i < count; i++) {
+            nav.append(i == 0 ? "" : ",").append("{\"type\":2,\"name\":\"").append(i).append("\",\"title\":\"类").append(i).append("\"}");
+        }
+        return nav.append("]").toString();
     }
 }

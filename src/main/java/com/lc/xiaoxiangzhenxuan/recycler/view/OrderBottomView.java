@@ -127,8 +127,7 @@ public class OrderBottomView extends CarGoodViewHolder<OrderBottomItem> {
 
                 tcsdfright.setVisibility(View.GONE);
                 TextView tcsdfrighttext = (TextView) tcsdfright.getChildAt(1);
-                orderBottomItem.fright = Float.valueOf(orderBottomItem.city_freight_price);
-                tcsdfrighttext.setText("¥" + orderBottomItem.fright + "元");
+                tcsdfrighttext.setText("¥" + Float.valueOf(orderBottomItem.city_freight_price) + "元");
             } else {//没有同城配送
                 mDistriTcsd.setVisibility(View.GONE);
                 tcsdfright.setVisibility(View.GONE);
@@ -160,8 +159,7 @@ public class OrderBottomView extends CarGoodViewHolder<OrderBottomItem> {
             if (orderBottomItem.is_express) {
                 mDistriKdyj.setVisibility(View.VISIBLE);
                 mDistriYf.setVisibility(View.GONE);
-                orderBottomItem.fright = Float.valueOf(orderBottomItem.express_freight_price);
-                mDistriYf.setText("运费¥" + orderBottomItem.fright + "元");
+                mDistriYf.setText("运费¥" + Float.valueOf(orderBottomItem.express_freight_price) + "元");
                 setTab(mDistriKdyj, false);
             }
 
@@ -181,6 +179,7 @@ public class OrderBottomView extends CarGoodViewHolder<OrderBottomItem> {
 
 
         } else {
+            orderBottomItem.fright = 0;
             mDistriTcsd.setVisibility(View.GONE);
             tcsdfright.setVisibility(View.GONE);
             mDistriKdyj.setVisibility(View.GONE);
@@ -200,8 +199,7 @@ public class OrderBottomView extends CarGoodViewHolder<OrderBottomItem> {
             if (orderBottomItem.is_express) {
                 mDistriKdyj.setVisibility(View.VISIBLE);
                 mDistriYf.setVisibility(View.GONE);
-                orderBottomItem.fright = Float.valueOf(orderBottomItem.express_freight_price);
-                mDistriYf.setText("运费¥" + orderBottomItem.fright + "元");
+                mDistriYf.setText("运费¥" + Float.valueOf(orderBottomItem.express_freight_price) + "元");
                 setTab(mDistriKdyj, false);
             } else {
                 mDistriKdyj.setVisibility(View.GONE);
@@ -213,8 +211,7 @@ public class OrderBottomView extends CarGoodViewHolder<OrderBottomItem> {
                 mDistriTcsd.setVisibility(View.VISIBLE);
                 tcsdfright.setVisibility(View.GONE);
                 TextView tcsdfrighttext = (TextView) tcsdfright.getChildAt(1);
-                orderBottomItem.fright = Float.valueOf(orderBottomItem.city_freight_price);
-                tcsdfrighttext.setText("¥" + orderBottomItem.fright + "元");
+                tcsdfrighttext.setText("¥" + Float.valueOf(orderBottomItem.city_freight_price) + "元");
             } else {//没有同城配送
                 mDistriTcsd.setVisibility(View.GONE);
                 tcsdfright.setVisibility(View.GONE);

@@ -92,8 +92,8 @@ public class OrderPublicView extends ViewHolder<OrderPublicItem> {
         }
         if ("1".equals(item.order_type)) {
             couponAndPocket.setVisibility(View.VISIBLE);
-            coupon.setVisibility(View.VISIBLE);
-            redpocket.setVisibility(View.VISIBLE);
+            coupon.setVisibility(minmoney.getVisibility());
+            redpocket.setVisibility(pocket.getVisibility());
             discount.setVisibility(View.VISIBLE);
         } else {
             couponAndPocket.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ public class OrderPublicView extends ViewHolder<OrderPublicItem> {
                                 item.couponList = couponList;
                                 item.couponId = "";
                                 item.shopCouponId = "";
-                                int cou = 0;
+                                float cou = 0;
                                 for (int i = 0; i < item.couponList.size(); i++) {
                                     if (item.couponList.get(i).isChoose) {
                                         cou += Float.valueOf(item.couponList.get(i).actual_price);
@@ -167,7 +167,7 @@ public class OrderPublicView extends ViewHolder<OrderPublicItem> {
 
                                 item.pocketList = pocketList;
                                 item.pocketId = "";
-                                int pocket = 0;
+                                float pocket = 0;
                                 for (int i = 0; i < item.pocketList.size(); i++) {
                                     if (item.pocketList.get(i).isChoose) {
                                         pocket += Float.valueOf(item.pocketList.get(i).actual_price);

@@ -93,14 +93,14 @@ public class ChangeUtils {
     }
 
     /**
-     * Strokes the existing shape first, then sets the view's background colour to R.color.fe.
+     * Strokes the existing shape first, then sets the shape's fill colour to R.color.fe.
      */
     public static void setstrokeAndBackground(TextView myView, int width) {
         GradientDrawable gradientDrawable = (GradientDrawable) myView.getBackground();// 从TextView获取给定的背景drawable 对象
         int strokeWidth = width; // 边框宽度
         int strokeColor = (int) (TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString()) ? myView.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));//边框颜色
         gradientDrawable.setStroke(strokeWidth, strokeColor);
-        myView.setBackgroundColor(myView.getResources().getColor(R.color.fe));
+        gradientDrawable.setColor(myView.getResources().getColor(R.color.fe));
     }
 
     public static void setImageColor(ImageView imageView, int color) {
@@ -145,7 +145,7 @@ public class ChangeUtils {
         int strokeWidth = width; // 边框宽度
         int strokeColor = (int) (TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString()) ? myView.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));//边框颜色
         gradientDrawable.setStroke(strokeWidth, strokeColor);
-        myView.setBackgroundColor(myView.getResources().getColor(R.color.fe));
+        gradientDrawable.setColor(myView.getResources().getColor(R.color.fe));
     }
 
     /**

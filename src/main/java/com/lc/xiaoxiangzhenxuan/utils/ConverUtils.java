@@ -46,7 +46,7 @@ public class ConverUtils {
         int textSize = (int) (size * context.getResources().getDisplayMetrics().density + 0.5f);
         // The size is scaled by density and rounded by adding 0.5 before the cast; for example, 14
         // at density 3 gives 42.5, which becomes 42.
-        view.setTextSize(textSize);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
     }
     public  static void setTextSizeDP(Context context,TextView view,float size){

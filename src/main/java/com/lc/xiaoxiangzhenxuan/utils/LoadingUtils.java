@@ -12,7 +12,7 @@ import android.widget.ImageView;
 public class LoadingUtils {
 
     /**
-     * Created on the first call and bound to that first view for as long as it stays cached.
+     * Created on the first call and bound to the view passed when it was last started.
      */
     private static ObjectAnimator rotationAnimator;
 
@@ -24,14 +24,15 @@ public class LoadingUtils {
     public static void showRotationLoading(ImageView imageLightView){
 
         if (rotationAnimator == null){
-            // Later calls while this is cached ignore the view they are given and restart this
-            // animator on its original target. The animation is one 0-to-360 degree turn in 500 ms
+            // Later calls while this is running ignore the view they are given; once it has finished,
+            // it is retargeted to the given view and restarted. The animation is one 0-to-360 degree turn in 500 ms
             // with no repeat.
             rotationAnimator = ObjectAnimator.ofFloat(imageLightView, "rotation", 0f, 360f);
             rotationAnimator.setDuration(500); // 设置动画持续时间为 0.5 秒
             rotationAnimator.start();
         } else {
             if (!rotationAnimator.isRunning()){
+                rotationAnimator.setTarget(imageLightView);
                 rotationAnimator.start();
             }
         }

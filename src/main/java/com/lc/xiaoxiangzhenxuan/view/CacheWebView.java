@@ -44,9 +44,7 @@ public class CacheWebView extends WebView {
         settings.setBuiltInZoomControls(true);//设置支持缩放
         settings.setLoadsImagesAutomatically(true);//加载图片
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        // Images fetched over the network are blocked while this stays true;
-        // setLoadsImagesAutomatically alone does not override it.
-        settings.setBlockNetworkImage(true);
+        settings.setBlockNetworkImage(false);
         settings.setUseWideViewPort(true);  //自适应
         settings.setDisplayZoomControls(false);
         settings.setJavaScriptEnabled(true);

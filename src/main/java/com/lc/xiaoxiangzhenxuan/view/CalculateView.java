@@ -14,7 +14,7 @@ import com.lc.xiaoxiangzhenxuan.dialog.NumberDialog;
 public class CalculateView extends LinearLayout implements View.OnClickListener {
 
     private TextView number;
-    public static OnCalculateCallBack onCalculateCallBack;
+    public OnCalculateCallBack onCalculateCallBack;
     private int maxNumber = -1;
     private int type = 0;
 

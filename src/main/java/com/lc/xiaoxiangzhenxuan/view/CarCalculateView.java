@@ -13,7 +13,7 @@ import com.lc.xiaoxiangzhenxuan.dialog.NumberDialog;
 public class CarCalculateView extends LinearLayout implements View.OnClickListener {
 
     private TextView number;
-    public static OnCalculateCallBack onCalculateCallBack;
+    public OnCalculateCallBack onCalculateCallBack;
 
     public CarCalculateView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -123,7 +123,7 @@ public class ClassilyTabView extends LinearLayout {
                 if (id == null || id.equals("")) {
                     for (int i = 0; i < classilyTabItem.list.size(); i++) {
                         ClassilyItem classilyItem = classilyTabItem.list.get(i);
-                        if (classilyItem.id.equals(id)) {
+                        if (classilyItem.isSelect || classilyItem.id.equals(id)) {
                             classilyItem.position = i;
                             return classilyItem;
                         }

@@ -13,7 +13,7 @@ import com.lc.xiaoxiangzhenxuan.dialog.NumberDialog;
 public class ConfirmOrderCalculateView extends LinearLayout implements View.OnClickListener {
     private TextView number;
 
-    public static OnCalculateCallBack onCalculateCallBack;
+    public OnCalculateCallBack onCalculateCallBack;
 
     public ConfirmOrderCalculateView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -33,8 +33,8 @@ public class CustomBehavior extends AppBarLayout.Behavior {
         //真正生成mScroller对象值的地方
         mScroller = new OverScroller(context);
         try {
-            Class<?> parentClass = getClass().getSuperclass().getSuperclass();
-            Field field = parentClass.getDeclaredField("mScroller");
+            Class<?> parentClass = getClass().getSuperclass().getSuperclass().getSuperclass();
+            Field field = parentClass.getDeclaredField("scroller");
 
             field.setAccessible(true);
             field.set(this, mScroller);

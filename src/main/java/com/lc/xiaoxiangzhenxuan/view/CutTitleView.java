@@ -40,7 +40,7 @@ public class CutTitleView extends AppCountDown {
 
         mCutTitleDay.setText(d);
         mCutTitleHour.setText(h);
-        mCutTitleSec.setText(s);
-        mCutTitleMin.setText(m);
+        mCutTitleSec.setText(m);
+        mCutTitleMin.setText(s);
     }
 }

@@ -186,12 +186,12 @@ public class InvoiceDataView extends LinearLayout {
     public void onClick(View view) {
         switch (view.getId()) {
             // The plain invoice type hides the receiver section and shows the personal tab,
-            // marking it selected. rise_type is left as it was.
+            // marking the header tab that matches rise_type selected. rise_type is left as it was.
             case R.id.order_inv_ptfp:
                 setTab(mOrderInvPtfp, true);
                 setTab(mOrderInvZzsfp, false);
-                setTab(tv_gr, true);
-                setTab(tv_gs, false);
+                setTab(tv_gr, invoice.rise_type.equals("1"));
+                setTab(tv_gs, !invoice.rise_type.equals("1"));
                 invoice.choose_invoice_type = "1";
                 sprxx.setVisibility(GONE);
                 tv_gr.setVisibility(VISIBLE);
@@ -234,9 +234,9 @@ public class InvoiceDataView extends LinearLayout {
 
     /**
      * Checks the header first, then the receiver. With rise_type "2", company and identification
-     * must both be non-empty. Otherwise rise_name must be. Type "2" then passes with no receiver
-     * check. Any other type needs person_mobile, and the result is whatever PhoneUtils.checkPhone
-     * returns. Example: rise_type "1" with an empty rise_name toasts and returns false before any
+     * must both be non-empty. Otherwise rise_name must be. Type "2" then needs person_mobile, and
+     * the result is whatever PhoneUtils.checkPhone returns. Any other type passes with no receiver
+     * check. Example: rise_type "1" with an empty rise_name toasts and returns false before any
      * type check.
      */
     public boolean canInv() {
@@ -255,7 +255,7 @@ public class InvoiceDataView extends LinearLayout {
                 return false;
             }
         }
-        if (invoice.choose_invoice_type.equals("2")) {
+        if (!invoice.choose_invoice_type.equals("2")) {
             return true;
         } else {
             if (TextUtil.isNull(invoice.person_mobile)) {

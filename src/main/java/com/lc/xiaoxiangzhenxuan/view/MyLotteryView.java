@@ -72,6 +72,9 @@ public class MyLotteryView extends SurfaceView implements SurfaceHolder.Callback
         mIsDrawing = true;
         synchronized (mHolder) {
             Canvas canvas = mHolder.lockCanvas();
+            if (canvas == null) {
+                return;
+            }
             // PorterDuff CLEAR ignores the given color and wipes the surface to transparent before
             // the icons are drawn.
             canvas.drawColor(Color.WHITE, PorterDuff.Mode.CLEAR);
@@ -89,7 +92,7 @@ public class MyLotteryView extends SurfaceView implements SurfaceHolder.Callback
                 int y2 = y1 + 147;
                 Log.e(TAG, "width:" + width);
                 Log.e(TAG, "x: " + x + "x1:" + x1 + "y1" + "x: " + y1 + "x2:" + x2 + "y2:" + y2);
-                Rect rect = new Rect(x2, y2, x2 - width, y2 - 147);
+                Rect rect = new Rect(x1, y1, x2, y2);
                 item.setRect(rect);
                 Log.e(TAG, "prize.getIcon(): " + item.getIcon());
                 canvas.drawBitmap(item.getIcon(), null, rect, null);

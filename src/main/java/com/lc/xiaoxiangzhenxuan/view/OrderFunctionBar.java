@@ -145,6 +145,7 @@ public class OrderFunctionBar extends LinearLayout implements View.OnClickListen
                 break;
             case "6.1"://待评价
                 mTcsdorderBarScdd.setVisibility(VISIBLE);
+                setVisibility(VISIBLE);
                 break;
             case "6"://已完成
                 mTcsdorderBarScdd.setVisibility(VISIBLE);

@@ -52,7 +52,7 @@ public class PointTabView extends RelativeLayout {
                 }
             }
         });
-        tv_dh.performLongClick();
+        choose(0);
     }
 
     public interface OnTabSelectListener {

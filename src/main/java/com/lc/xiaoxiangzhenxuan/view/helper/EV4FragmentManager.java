@@ -65,7 +65,7 @@ public class EV4FragmentManager extends NavigationManager<Fragment> {
     @Override
     public void show(Fragment fragment) {
         try {
-            if (!tempList.containsKey(fragment.getClass())) {
+            if (tempList.get(fragment.getClass()) == null) {
                 tempList.put(fragment.getClass(), fragment);
                 notifyDataSetChanged();
             }
@@ -115,8 +115,9 @@ public class EV4FragmentManager extends NavigationManager<Fragment> {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        fragmentManager.putFragment(outState, "currentFragment",
-                currentFragment);
+        if (currentFragment != null)
+            fragmentManager.putFragment(outState, "currentFragment",
+                    currentFragment);
     }
 
     @Override

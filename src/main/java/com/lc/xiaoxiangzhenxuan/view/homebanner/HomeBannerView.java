@@ -350,18 +350,17 @@ public class HomeBannerView<T> extends RelativeLayout {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_OUTSIDE:
-            case MotionEvent.ACTION_CANCEL:
                 int left = mViewPager.getLeft();
                 float x = ev.getRawX();
                 // Pauses only for touches within the screen width trimmed by the pager's left
                 // offset on both sides. For example, left 30 on a 1080-pixel screen pauses for x
-                // in [30, 1050). ACTION_CANCEL pauses too, so a cancelled gesture leaves play
-                // paused until the next ACTION_UP or start.
+                // in [30, 1050). ACTION_CANCEL restarts play in the same way as ACTION_UP.
                 if (x >= left && x < getScreenWidth(getContext()) - left) {
                     pause();
                 }
 
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 start();
                 break;

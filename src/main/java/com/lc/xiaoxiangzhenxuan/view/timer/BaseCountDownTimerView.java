@@ -91,6 +91,7 @@ public abstract class BaseCountDownTimerView extends LinearLayout {
         tv.setText(":");
         LinearLayout.LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.setMargins(Utils.dp2px(mContext, 4), 0, Utils.dp2px(mContext, 4), 0);
+        tv.setLayoutParams(params);
         return tv;
     }
 
@@ -174,6 +175,9 @@ public abstract class BaseCountDownTimerView extends LinearLayout {
 
     public void startDownTimer() {
         // Every call creates a new timer from the current mMillis, so setDownTime must come first.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         createCountDownTimer();
         mCountDownTimer.start();
     }

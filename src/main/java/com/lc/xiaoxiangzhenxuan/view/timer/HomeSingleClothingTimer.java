@@ -90,6 +90,7 @@ public abstract class HomeSingleClothingTimer extends LinearLayout {
         tv.setText(":");
         LinearLayout.LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.setMargins(Utils.dp2px(mContext, 4), 0, Utils.dp2px(mContext, 4), 0);
+        tv.setLayoutParams(params);
         return tv;
     }
 
@@ -132,12 +133,12 @@ public abstract class HomeSingleClothingTimer extends LinearLayout {
      */
     private void setSecond(long millis) {
         // Example: 59000 ms gives 59 s, so seconds are 59, minutes are 0 and hours are 0,
-        // displayed as 00:00:59. Hours above 23 wrap because of the % 24.
+        // displayed as 00:00:59. Hours above 23 are shown in full.
         long second = millis / 1000;
         String tempS = second % 60 + "";//秒
         long an_hour = 60 * 60;
         long hours = second / an_hour ;//时
-        String tempH = hours % 24 + "";
+        String tempH = hours + "";
         long minute = second / 60 ;
         String tempT = minute % 60 + "";//分
 
@@ -174,6 +175,9 @@ public abstract class HomeSingleClothingTimer extends LinearLayout {
     public void startDownTimer() {
         // Builds a new timer from the current mMillis on each call, so setDownTime must be called
         // first.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         createCountDownTimer();
         mCountDownTimer.start();
     }

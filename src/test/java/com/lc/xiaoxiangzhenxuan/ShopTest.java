@@ -135,6 +135,25 @@ public class ShopTest {
     }
 
     @Test
+    public void eachSpecDialogOfTheNewGoodsCountsItsOwnGoods() throws Exception {
+        String good = "{\"goods_id\":\"%s\",\"goods_name\":\"%s\",\"shop_price\":\"9.9\",\"goods_number\":\"9\","
+                + "\"attribute_list\":[{\"attr_name\":\"规格\",\"attr_id\":\"1\",\"goods_attr\":[{\"attr_value\":\"5斤\"}]}]}";
+        api.reply("store/head", HEAD).reply("store/new_product_list", "{\"code\":0,\"result\":{\"total\":2,\"data\":[{\"date\":\"05-01\",\"list\":["
+                + String.format(good, "7", "红富士苹果") + "," + String.format(good, "8", "砀山梨") + "]}]}}");
+        Activity shop = shop(api);
+        click(shop, R.id.newshop_details_tab_news);
+        api.settle();
+        click(shop, R.id.goodlist2_item_addcar);
+        Dialog apples = dialog();
+        click(apples.findViewById(R.id.good_attribute_close));
+        click(shop, R.id.goodlist2_item_addcar2);
+        click(dialog().findViewById(R.id.good_attribute_close));
+        click(shop, R.id.goodlist2_item_addcar);
+        click(dialog().findViewById(R.id.calculate_add));
+        assertEquals("2", text(apples.findViewById(R.id.calculate_number)));
+    }
+
+    @Test
     public void areaPickerAndPlatformLicences() throws Exception {
         Activity caller = open(Activity.class, null);
         String[] chosen = new String[3];

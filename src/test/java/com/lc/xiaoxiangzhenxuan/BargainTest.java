@@ -88,6 +88,15 @@ public class BargainTest {
     }
 
     @Test
+    public void myBargainCountsDownMinutesThenSeconds() throws Exception {
+        api.reply("bargain/my_cut", "{\"code\":0,\"result\":{\"total\":1,\"per_page\":10,\"current_page\":1,\"data\":[{\"cut_activity_id\":\"42\","
+                + "\"goods_name\":\"砍价锅\",\"status\":\"1\",\"cut_price\":\"10\",\"original_price\":\"50\",\"expiration_time\":3723}]}}");
+        CutPriceActivity centre = open(api, CutPriceActivity.class, new Intent().putExtra("status", false));
+        assertEquals("02", text(centre, R.id.cut_title_min));
+        assertEquals("03", text(centre, R.id.cut_title_sec));
+    }
+
+    @Test
     public void startABargainFromTheGoodsPage() throws Exception {
         api.reply("goods/view", "{\"code\":0,\"result\":{\"goods_id\":\"8\",\"goods_name\":\"砍价锅\",\"is_bargain\":\"1\",\"is_vip\":\"0\","
                         + "\"shop_price\":\"50\",\"cut_price\":\"10\",\"goods_number\":\"5\",\"is_putaway\":1,\"evaluate\":{}}}")

@@ -122,6 +122,28 @@ public class CheckoutTest {
     }
 
     @Test
+    public void couponWithCentsTakesThemOffTheTotal() throws Exception {
+        BaseApplication.swichInfo.is_coupon = "1";
+        ConfirmOrderActivity order = checkout(api, ORDER.replace("\"coupon_price\":\"0\"", "\"coupon_price\":\"8.5\",\"coupon\":["
+                + "{\"member_coupon_id\":\"q1\",\"actual_price\":\"5.5\",\"full_subtraction_price\":\"50\",\"title\":\"满减券\"},"
+                + "{\"member_coupon_id\":\"q2\",\"actual_price\":\"3\",\"full_subtraction_price\":\"30\",\"title\":\"新人券\"}]"));
+        TextView total = order.findViewById(R.id.confirm_order_price);
+        assertEquals("合计: ¥118.50", total.getText().toString());
+
+        RecyclerView list = order.findViewById(R.id.confirm_order_rec);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(order.findViewById(R.id.public_bottom_redpocket).isShown());
+        click(order.findViewById(R.id.public_bottom_minmoney));
+        Dialog coupons = dialog();
+        ((RecyclerView) coupons.findViewById(R.id.carcoupon_coupon_rec)).getChildAt(1).findViewById(R.id.confirmorder_dialog_coupon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        coupons.findViewById(R.id.carcoupon_coupon_complete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("合计: ¥121.50", total.getText().toString());
+    }
+
+    @Test
     public void cashOnDeliveryStoreBesideOnlinePaidStoreStillGoesToCashier() throws Exception {
         ConfirmOrderActivity order = checkout(api, ORDER.replaceFirst("\"freight\":\\{", "\"freight\":{\"is_pay_delivery\":\"1\","));
         click(order.findViewById(R.id.car_order_shop_type));

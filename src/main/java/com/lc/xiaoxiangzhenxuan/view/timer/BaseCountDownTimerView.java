@@ -139,12 +139,12 @@ public abstract class BaseCountDownTimerView extends LinearLayout {
      */
     private void setSecond(long millis) {
         // Example: 3725000 ms gives 3725 s, so seconds are 3725 % 60 = 5, minutes are 62 % 60 = 2
-        // and hours are 1, shown as 01:02:05. Hours wrap at 24, so 25 hours shows as 01.
+        // and hours are 1, shown as 01:02:05. Hours above 23 are shown in full.
         long second = millis / 1000;
         String tempS = second % 60 + "";//秒
         long an_hour = 60 * 60;
         long hours = second / an_hour;//时
-        String tempH = hours % 24 + "";
+        String tempH = hours + "";
         long minute = second / 60;
         String tempT = minute % 60 + "";//分
 

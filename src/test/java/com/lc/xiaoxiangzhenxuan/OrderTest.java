@@ -160,6 +160,18 @@ public class OrderTest {
     }
 
     @Test
+    public void orderAwaitingReviewIsDeletedFromTheList() throws Exception {
+        logIn("7");
+        api.reply("order/orderList", list(order("59", "6.1", "3", "0")));
+        ExpressMileOrderActivity orders = open(api, ExpressMileOrderActivity.class, new Intent());
+        api.reply("order/destroyOrder", "{\"code\":0,\"message\":\"删除成功\"}");
+        tap(orders, "删除订单");
+        api.settle();
+        affirm();
+        assertEquals("59", api.last("order/destroyOrder").get("order_attach_id"));
+    }
+
+    @Test
     public void inStoreOrderIsDeletedOnlyWhenTheServerAgrees() throws Exception {
         logIn("7");
         api.reply("order/orderUnderLineList", "{\"code\":0,\"result\":{\"current_page\":1,\"per_page\":10,\"total\":1,"

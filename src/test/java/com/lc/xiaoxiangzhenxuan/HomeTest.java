@@ -24,6 +24,7 @@ import com.lc.xiaoxiangzhenxuan.activity.SearchResultActivity;
 import com.lc.xiaoxiangzhenxuan.fragment.CarFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -161,6 +162,22 @@ public class HomeTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         click(list.findViewById(R.id.iv_new_one));
         assertEquals("107", shadowOf(main).getNextStartedActivity().getStringExtra("integral_order_id"));
+    }
+
+    /** A new sale interval's countdown replaces the old one's, and hours past a day show in full. */
+    @Test
+    public void rushCountdownFollowsANewSaleIntervalInFullHours() throws Exception {
+        api.reply("index/index", page(rush(1, "{\"goods_id\":103}", "105").replace("3600", "3")));
+        MainActivity main = startApp(api);
+        View timer = scrollTo(main.findViewById(R.id.home_recycler_view), R.id.rushview);
+        api.reply("index/index", page(rush(2, "{\"goods_id\":106}", "107").replace("3600", "90000")));
+        ((SmartRefreshLayout) main.findViewById(R.id.home_refreshLayout)).autoRefresh();
+        api.settle();
+        int asked = api.count("index/index");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        api.settle();
+        assertEquals(asked, api.count("index/index"));
+        assertEquals("24", texts(timer).get(0));
     }
 
     private static String rush(int interval, String goods, String newGood) {

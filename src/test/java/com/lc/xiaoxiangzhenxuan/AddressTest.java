@@ -3,6 +3,7 @@ package com.lc.xiaoxiangzhenxuan;
 import static com.lc.xiaoxiangzhenxuan.Screens.click;
 import static com.lc.xiaoxiangzhenxuan.Screens.dialog;
 import static com.lc.xiaoxiangzhenxuan.Screens.dialogView;
+import static com.lc.xiaoxiangzhenxuan.Screens.loadMore;
 import static com.lc.xiaoxiangzhenxuan.Screens.next;
 import static com.lc.xiaoxiangzhenxuan.Screens.open;
 import static com.lc.xiaoxiangzhenxuan.Screens.text;
@@ -11,11 +12,9 @@ import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,9 +27,7 @@ import com.lc.xiaoxiangzhenxuan.activity.AddAddressActivity;
 import com.lc.xiaoxiangzhenxuan.activity.AddressActivity;
 import com.lc.xiaoxiangzhenxuan.activity.EditAddressActivity;
 import com.lc.xiaoxiangzhenxuan.activity.SearchAddressActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
@@ -160,9 +157,7 @@ public class AddressTest {
         api.reply("address/index", LIST.replace("\"total\":1", "\"total\":11"));
         AddressActivity list = open(api, AddressActivity.class, null);
         api.reply("address/index", LIST.replace("\"total\":1", "\"total\":11").replace("\"current_page\":1", "\"current_page\":2").replace("张三", "李四"));
-        ((SmartRefreshLayout) list.findViewById(R.id.address_refreshLayout)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        api.settle();
+        loadMore(api, list, R.id.address_refreshLayout);
         assertEquals("2", api.last("address/index").get("page"));
         assertTrue(texts(list).toString(), texts(list).contains("李四"));
     }

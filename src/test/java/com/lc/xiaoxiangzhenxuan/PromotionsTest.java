@@ -1,6 +1,7 @@
 package com.lc.xiaoxiangzhenxuan;
 
 import static com.lc.xiaoxiangzhenxuan.Screens.click;
+import static com.lc.xiaoxiangzhenxuan.Screens.loadMore;
 import static com.lc.xiaoxiangzhenxuan.Screens.next;
 import static com.lc.xiaoxiangzhenxuan.Screens.open;
 import static com.lc.xiaoxiangzhenxuan.Screens.tap;
@@ -11,12 +12,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.lc.xiaoxiangzhenxuan.activity.BrandSelectionActivity;
@@ -28,9 +27,6 @@ import com.lc.xiaoxiangzhenxuan.activity.RandkingListActivity;
 import com.lc.xiaoxiangzhenxuan.activity.RecommendGoodActivity;
 import com.lc.xiaoxiangzhenxuan.activity.RushActivity;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -141,10 +137,7 @@ public class PromotionsTest {
         api.reply("home/hot_list", "{\"code\":0,\"result\":{\"total\":2,\"per_page\":1,\"current_page\":1,\"data\":[{\"title\":\"秋季水果指南\"}]}}");
         Activity hot = open(api, HotspotActivity.class, null);
         api.reply("home/hot_list", "{\"code\":0,\"result\":{\"total\":2,\"per_page\":1,\"current_page\":2,\"data\":[{\"title\":\"冬季进补\"}]}}");
-        ((SmartRefreshLayout) hot.findViewById(R.id.hotspots_refreshLayout)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        api.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        loadMore(api, hot, R.id.hotspots_refreshLayout);
         assertEquals("2", api.last("home/hot_list").get("page"));
         assertTrue(texts(hot).containsAll(Arrays.asList("秋季水果指南", "冬季进补")));
     }
@@ -157,10 +150,7 @@ public class PromotionsTest {
         Activity rush = open(api, RushActivity.class, null);
         api.reply("time_limit/index", "{\"code\":0,\"result\":{\"total\":2,\"per_page\":1,\"current_page\":2,\"data\":[{\"goods_id\":\"8\","
                 + "\"goods_name\":\"冬枣\",\"shop_price\":\"19.90\",\"time_limit_price\":\"12.90\"}]}}");
-        ((SmartRefreshLayout) rush.findViewById(R.id.rush_good_refreshLayout)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        api.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        loadMore(api, rush, R.id.rush_good_refreshLayout);
         assertEquals("2", api.last("time_limit/index").get("page"));
         assertTrue(texts(rush).containsAll(Arrays.asList("红富士苹果", "冬枣")));
     }

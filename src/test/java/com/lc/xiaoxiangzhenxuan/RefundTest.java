@@ -1,5 +1,6 @@
 package com.lc.xiaoxiangzhenxuan;
 
+import static com.lc.xiaoxiangzhenxuan.Screens.loadMore;
 import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
 import static com.lc.xiaoxiangzhenxuan.Screens.next;
 import static com.lc.xiaoxiangzhenxuan.Screens.open;
@@ -16,7 +17,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.zxing.BarcodeFormat;
@@ -31,10 +31,8 @@ import com.lc.xiaoxiangzhenxuan.activity.RefundReturnActivity;
 import com.lc.xiaoxiangzhenxuan.activity.RefundTypeActivity;
 import com.lc.xiaoxiangzhenxuan.activity.ScanQRCodeActivity;
 import com.lc.xiaoxiangzhenxuan.view.ScanQRCodeView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -162,9 +160,7 @@ public class RefundTest {
                 + "\"goods_name\":\"苹果\",\"status\":\"5.3\",\"order_goods_refund_store\":{\"store_name\":\"小店\"}}]}}");
         ActivityController<RefundReturnActivity> controller = Robolectric.buildActivity(RefundReturnActivity.class, new Intent()).setup();
         api.settle();
-        ((SmartRefreshLayout) controller.get().findViewById(R.id.after_sele_refreshLayout)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        api.settle();
+        loadMore(api, controller.get(), R.id.after_sele_refreshLayout);
         assertEquals("2", api.last("order/orderAfterSaleList").get("page"));
         controller.pause().resume();
         api.settle();

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lc.xiaoxiangzhenxuan.activity.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -69,6 +70,14 @@ final class Screens {
         T activity = next(from, type);
         api.settle();
         return activity;
+    }
+
+    /** Pulls the list's refresh layout up for its next page, as a finger at the list's end does, and lets that page load. */
+    static void loadMore(ApiServer api, Activity activity, int refreshLayout) {
+        ((SmartRefreshLayout) activity.findViewById(refreshLayout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        api.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** Clicks the view more than a second after the last click, which the app's double-click guard would drop. */

@@ -2,16 +2,15 @@ package com.lc.xiaoxiangzhenxuan;
 
 import static com.lc.xiaoxiangzhenxuan.Screens.click;
 import static com.lc.xiaoxiangzhenxuan.Screens.dialog;
+import static com.lc.xiaoxiangzhenxuan.Screens.loadMore;
 import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
 import static com.lc.xiaoxiangzhenxuan.Screens.next;
 import static com.lc.xiaoxiangzhenxuan.Screens.open;
 import static com.lc.xiaoxiangzhenxuan.Screens.text;
 import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,9 +21,7 @@ import com.lc.xiaoxiangzhenxuan.activity.MineWalletActivity;
 import com.lc.xiaoxiangzhenxuan.activity.RechargeActivity;
 import com.lc.xiaoxiangzhenxuan.eventbus.UserInfo;
 import com.contrarywind.view.WheelView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.time.Duration;
 import java.util.Calendar;
 
 import org.greenrobot.eventbus.EventBus;
@@ -81,9 +78,7 @@ public class WalletTest {
         click(details, R.id.account_details_income);
         api.settle();
         assertEquals("0,1", api.last("recharge/balance_record").get("type"));
-        ((SmartRefreshLayout) details.findViewById(R.id.account_details_refreshLayout)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        api.settle();
+        loadMore(api, details, R.id.account_details_refreshLayout);
         assertEquals("2", api.last("recharge/balance_record").get("page"));
         click(details, R.id.account_details_rl);
         int other = Calendar.getInstance().get(Calendar.MONTH) == 0 ? 1 : 0;

@@ -1139,7 +1139,7 @@ public class NewShopActivity extends BaseActivity {
             int w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             tv.measure(w, h);
-            int textWidth = (int) Math.round(tv.getPaint().measureText(tv.getText().toString()));
+            int textWidth = Math.round(tv.getPaint().measureText(tv.getText().toString()));
             params = new RelativeLayout.LayoutParams(textWidth, ScaleScreenHelperFactory.getInstance().getWidthHeight(4));
             params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);

@@ -135,7 +135,7 @@ public abstract class BaseCarAdapter<V extends RecyclerView.ViewHolder> extends 
             public ArrayList<CarItem> doHandler(ArrayList<CarItem> list) {
                 for (int i = 0; i < goodItems.size(); i++) {
                     try {
-                        GoodItem goodItem = (GoodItem) goodItems.get(i);
+                        GoodItem goodItem = goodItems.get(i);
                         //从list移除商品
                         list.remove(goodItem);
                         //从商品对应的商店对象中，移除商品数据
@@ -183,7 +183,7 @@ public abstract class BaseCarAdapter<V extends RecyclerView.ViewHolder> extends 
             public ArrayList<CarItem> doHandler(ArrayList<CarItem> list) {
                 for (int i = 0; i < shopItems.size(); i++) {
                     try {
-                        ShopItem shopItem = (ShopItem) shopItems.get(i);
+                        ShopItem shopItem = shopItems.get(i);
                         list.remove(shopItem);
                         list.removeAll(shopItem.goods);
                         list.remove(shopItem.bottomItem);

@@ -166,7 +166,7 @@ public class CollectGoodView extends BaseCarAdapter<CollectGoodView.ViewHolder> 
                             goodAttributeDialog.show(new GoodAttributeDialog.OnAddCar() {
                                 @Override
                                 public void onAdd() {
-                                    EventBus.getDefault().post(new AddCarAnim((ImageView) cartViewHolder.image, 0, null));
+                                    EventBus.getDefault().post(new AddCarAnim(cartViewHolder.image, 0, null));
                                 }
                             });
                         }

@@ -57,7 +57,7 @@ public class LevelView extends DelegateAdapter.Adapter<LevelView.ViewHolder> {
         holder.leveliv.setText("V" + levelItem.currentLevel);
         holder.mItemLhLevelname.setText(levelItem.name);
 
-        if (((LevelItem) levelItem).position == 1) {
+        if (levelItem.position == 1) {
             holder.mItemLhLevelbg.setBackgroundResource(R.drawable.shape_white_solid_corners10);
             holder.mItemLhLeft.setVisibility(View.GONE);
             holder.mItemLhRight.setVisibility(View.VISIBLE);

@@ -177,7 +177,7 @@ public class RankingGoodView extends DelegateAdapter.Adapter<RankingGoodView.Vie
                         RankingGoodView.this.goodAttributeDialog.show(new GoodAttributeDialog.OnAddCar() {
                             @Override
                             public void onAdd() {
-                                EventBus.getDefault().post(new AddCarAnim((ImageView) holder.pic,position,null));
+                                EventBus.getDefault().post(new AddCarAnim(holder.pic,position,null));
                             }
                         });
                     }

@@ -78,7 +78,7 @@ public class ChangeUtils {
     public static void setstroke(TextView myView, int width) {
         GradientDrawable gradientDrawable = (GradientDrawable) myView.getBackground();// 从TextView获取给定的背景drawable 对象
         int strokeWidth = width; // 边框宽度
-        int strokeColor = (int) (TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString()) ? myView.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));//边框颜色
+        int strokeColor = TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString()) ? myView.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString());//边框颜色
         gradientDrawable.setStroke(strokeWidth, strokeColor);
     }
 
@@ -88,7 +88,7 @@ public class ChangeUtils {
     public static void setstroke(View myView, int width) {
         GradientDrawable gradientDrawable = (GradientDrawable) myView.getBackground();// 从View获取给定的背景drawable 对象
         int strokeWidth = width; // 边框宽度
-        int strokeColor = (int) (TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString()) ? myView.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));//边框颜色
+        int strokeColor = TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString()) ? myView.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString());//边框颜色
         gradientDrawable.setStroke(strokeWidth, strokeColor);
     }
 
@@ -98,7 +98,7 @@ public class ChangeUtils {
     public static void setstrokeAndBackground(TextView myView, int width) {
         GradientDrawable gradientDrawable = (GradientDrawable) myView.getBackground();// 从TextView获取给定的背景drawable 对象
         int strokeWidth = width; // 边框宽度
-        int strokeColor = (int) (TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString()) ? myView.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));//边框颜色
+        int strokeColor = TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString()) ? myView.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString());//边框颜色
         gradientDrawable.setStroke(strokeWidth, strokeColor);
         gradientDrawable.setColor(myView.getResources().getColor(R.color.fe));
     }
@@ -143,7 +143,7 @@ public class ChangeUtils {
     public static void setstrokeAndBackground(View myView, int width) {
         GradientDrawable gradientDrawable = (GradientDrawable) myView.getBackground();// 从View获取给定的背景drawable 对象
         int strokeWidth = width; // 边框宽度
-        int strokeColor = (int) (TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString()) ? myView.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));//边框颜色
+        int strokeColor = TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString()) ? myView.getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString());//边框颜色
         gradientDrawable.setStroke(strokeWidth, strokeColor);
         gradientDrawable.setColor(myView.getResources().getColor(R.color.fe));
     }

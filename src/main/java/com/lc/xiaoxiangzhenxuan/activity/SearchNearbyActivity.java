@@ -2,6 +2,7 @@ package com.lc.xiaoxiangzhenxuan.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -72,7 +73,7 @@ public class SearchNearbyActivity extends BaseActivity {
 
                 tv.setBackgroundResource(R.drawable.shape_f5_solid_corners20);
                 tv.setTextColor(getResources().getColor(R.color.s20));
-                tv.setTextSize(0, ScaleScreenHelperFactory.getInstance().getSize(24));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScaleScreenHelperFactory.getInstance().getSize(24));
                 tv.setText(s);
                 return tv;
             }

@@ -342,7 +342,7 @@ public class GoodsView extends DelegateAdapter.Adapter<GoodsView.ViewHolder> {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScaleScreenHelperFactory.getInstance().getSize(17));
                 textView.setBackgroundResource(R.drawable.shape_fec2);
                 ChangeUtils.setstroke(textView, 1);
-                textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 ScaleScreenHelperFactory.getInstance().loadViewMargin(textView, 0, 0, 9, 0);
                 ScaleScreenHelperFactory.getInstance().loadViewPadding(textView, 6, 2, 6, 2);
                 textView.measure(width, height);
@@ -358,7 +358,7 @@ public class GoodsView extends DelegateAdapter.Adapter<GoodsView.ViewHolder> {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScaleScreenHelperFactory.getInstance().getSize(17));
                 textView.setBackgroundResource(R.drawable.shape_fec2);
                 ChangeUtils.setstroke(textView, 1);
-                textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 ScaleScreenHelperFactory.getInstance().loadViewMargin(textView, 0, 0, 9, 0);
                 ScaleScreenHelperFactory.getInstance().loadViewPadding(textView, 6, 2, 6, 2);
                 textView.measure(width, height);

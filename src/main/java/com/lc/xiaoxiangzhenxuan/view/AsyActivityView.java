@@ -35,7 +35,7 @@ public class AsyActivityView extends AsyViewDefault {
     @Override
     protected ViewGroup onCreateRefresh(LayoutInflater inflater, AsyViewLayout.AsyList asyList) {
         View inflate = View.inflate(getContext(), R.layout.no_http, null);
-        inflate.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        inflate.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 
 
         inflate.setOnClickListener(new OnClickListener() {
@@ -55,7 +55,7 @@ public class AsyActivityView extends AsyViewDefault {
     protected ViewGroup onCreateUpload(LayoutInflater inflater, AsyViewLayout.AsyList asyList) {
 
         View inflate = inflater.inflate(R.layout.dialog_loading, null);
-        inflate.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        inflate.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         ImageView iv = (ImageView) inflate.findViewById(R.id.iv);
         // The loading drawable is played as a GIF through Glide; DiskCacheStrategy.RESULT keeps
         // the transformed result in the disk cache.
@@ -79,7 +79,7 @@ public class AsyActivityView extends AsyViewDefault {
         if (asyList.list.size() > 2) {
             tv2.setText(asyList.list.get(2));
         }
-        inflate.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        inflate.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // The retry text is hidden, so this empty view offers no refresh action.
         tv3.setVisibility(GONE);
         d instance = ScaleScreenHelperFactory.getInstance();

@@ -33,7 +33,7 @@ public class AsyCarLayoutView extends AsyViewDefault {
         // The text view fills its parent and centers its message, so the whole area is a tap
         // target for refresh().
         TextView textView = new TextView(getContext());
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         textView.setLayoutParams(lp);
         textView.setText("网络不给力\n\n请点击重新加载");
         textView.setTextColor(getResources().getColor(R.color.s21));
@@ -46,7 +46,7 @@ public class AsyCarLayoutView extends AsyViewDefault {
             }
         });
         RelativeLayout relativeLayout = new RelativeLayout(getContext());
-        RelativeLayout.LayoutParams llp = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams llp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         relativeLayout.setLayoutParams(llp);
         relativeLayout.setBackgroundColor(getResources().getColor(R.color.white));
         relativeLayout.setGravity(android.view.Gravity.CENTER);
@@ -63,7 +63,7 @@ public class AsyCarLayoutView extends AsyViewDefault {
 
         // This loading view is not passed through the scale helper.
         View inflate = inflater.inflate(R.layout.dialog_loading, null);
-        inflate.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        inflate.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         ImageView iv = (ImageView) inflate.findViewById(R.id.iv);
         Glide.with(getContext()).load(R.drawable.loading).asGif().diskCacheStrategy(DiskCacheStrategy.RESULT).into(iv);
         return (ViewGroup) inflate;
@@ -72,7 +72,7 @@ public class AsyCarLayoutView extends AsyViewDefault {
     @Override
     protected ViewGroup onCreateNothing(LayoutInflater inflater, AsyViewLayout.AsyList asyList) {
         View inflate = inflater.inflate(R.layout.view_asy_car_nothing, null);
-        inflate.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        inflate.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // Leaves the empty state with no click action, unlike the refresh state. The layout also
         // receives no text or image from asyList.
         inflate.setOnClickListener(null);

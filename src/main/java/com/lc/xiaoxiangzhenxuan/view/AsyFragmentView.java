@@ -33,7 +33,7 @@ public class AsyFragmentView extends AsyViewDefault {
     @Override
     protected ViewGroup onCreateRefresh(LayoutInflater inflater, AsyViewLayout.AsyList asyList) {
         View inflate = View.inflate(getContext(), R.layout.no_http, null);
-        inflate.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        inflate.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 
 
         inflate.setOnClickListener(new OnClickListener() {
@@ -53,7 +53,7 @@ public class AsyFragmentView extends AsyViewDefault {
     protected ViewGroup onCreateUpload(LayoutInflater inflater, AsyViewLayout.AsyList asyList) {
 
         View inflate = inflater.inflate(R.layout.dialog_loading, null);
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         lp.addRule(RelativeLayout.CENTER_IN_PARENT);
         inflate.setLayoutParams(lp);
         ImageView iv = (ImageView) inflate.findViewById(R.id.iv);
@@ -81,7 +81,7 @@ public class AsyFragmentView extends AsyViewDefault {
         }
         // empty_tv_refresh is looked up but left as the layout defines it; no click listener is
         // attached to it here.
-        inflate.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        inflate.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         d instance = ScaleScreenHelperFactory.getInstance();
         instance.loadViewGroup((ViewGroup) inflate);
         return (ViewGroup) inflate;

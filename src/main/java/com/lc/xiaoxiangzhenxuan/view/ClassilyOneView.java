@@ -63,7 +63,7 @@ public class ClassilyOneView extends ViewHolder<ClassilyItem> {
             TextView title = (TextView) rootView.getChildAt(0);
             View view = rootView.getChildAt(1);
 
-            int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+            int measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             title.measure(measureSpec, measureSpec);
             int width = Math.round(title.getPaint().measureText(title.getText().toString()));
 

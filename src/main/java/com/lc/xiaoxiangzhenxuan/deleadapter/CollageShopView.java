@@ -89,7 +89,7 @@ public class CollageShopView extends DelegateAdapter.Adapter<CollageShopView.Vie
                 //设置颜色渐变类型
                 gd.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 gd.setCornerRadius(60);
-                if (Build.VERSION.SDK_INT < 16)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
                     holder.mItemPS.setBackgroundDrawable(gd);
                 else
                     holder.mItemPS.setBackground(gd);
@@ -132,7 +132,7 @@ public class CollageShopView extends DelegateAdapter.Adapter<CollageShopView.Vie
                 //设置颜色渐变类型
                 gd.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 gd.setCornerRadius(60);
-                if (Build.VERSION.SDK_INT < 16)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
                     holder.mItemPS2.setBackgroundDrawable(gd);
                 else
                     holder.mItemPS2.setBackground(gd);

@@ -105,7 +105,7 @@ public class IntegralGoodView extends DelegateAdapter.Adapter<IntegralGoodView.V
         WebSettings settings = holder.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setBlockNetworkImage(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         holder.webView.setWebViewClient(new WebViewClient() {

@@ -143,7 +143,7 @@ public class SavePictureDialog extends BaseDialog {
     }
 
     private void MyPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] mPermissionList = new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
             ActivityCompat.requestPermissions(ActivityStack.getTopActivity(), mPermissionList, 200);
         }

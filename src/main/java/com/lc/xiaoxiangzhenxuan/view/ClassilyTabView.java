@@ -75,7 +75,7 @@ public class ClassilyTabView extends LinearLayout {
         recycler.setAdapter(adapter);
         layoutManager1 = (LinearLayoutManager) adapter.horizontalLayoutManager(context);
         recycler.setLayoutManager(layoutManager1);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             recycler.setOnScrollChangeListener(new OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -145,7 +145,7 @@ public class HomeFragmentSingleCommon extends AppV4Fragment {
                     loginCarNumberPost.execute(false);
             }
         });
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             recyclerview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -100,7 +100,7 @@ public class d {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         ViewGroup.MarginLayoutParams margin = params instanceof ViewGroup.MarginLayoutParams
                 ? (ViewGroup.MarginLayoutParams) params
-                : new ViewGroup.MarginLayoutParams(params == null ? new ViewGroup.LayoutParams(-2, -2) : params);
+                : new ViewGroup.MarginLayoutParams(params == null ? new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT) : params);
         margin.setMargins(getWidthHeight(left), getWidthHeight(top), getWidthHeight(right), getWidthHeight(bottom));
         view.setLayoutParams(margin);
     }
@@ -114,7 +114,7 @@ public class d {
     public void loadViewWidthHeight(View view, int width, int height) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params == null) {
-            params = new ViewGroup.LayoutParams(-2, -2);
+            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         if (width > 0) {
             params.width = getWidthHeight(width);

@@ -16,7 +16,7 @@ public abstract class AppCheck extends ImageView {
 
     private boolean check;
 
-    private int colorId;
+    private int color;
 
     private OnCheckChangeListener onCheckChangeListener;
 
@@ -43,7 +43,7 @@ public abstract class AppCheck extends ImageView {
     }
 
     public void setColorId(int color) {
-        this.colorId = color;
+        this.color = color;
         show();
     }
 
@@ -74,7 +74,7 @@ public abstract class AppCheck extends ImageView {
             setImageResource(image);
         }
         if (check && isReColor()) {
-            setColorFilter(colorId, PorterDuff.Mode.SRC_IN);
+            setColorFilter(color, PorterDuff.Mode.SRC_IN);
         } else {
             clearColorFilter();
         }

@@ -17,7 +17,7 @@ public abstract class AppStart extends LinearLayout {
 
     private int select = -1;
 
-    private int colorId;
+    private int color;
 
     private OnItemSelectListener onItemSelectListener;
 
@@ -65,7 +65,7 @@ public abstract class AppStart extends LinearLayout {
     }
 
     public void setColorId(int color) {
-        colorId = color;
+        this.color = color;
         show();
     }
 
@@ -82,7 +82,7 @@ public abstract class AppStart extends LinearLayout {
             boolean on = i <= select;
             star.setImageResource(on ? selectYes() : selectNo());
             if (on && isReColor()) {
-                star.setColorFilter(colorId, PorterDuff.Mode.SRC_IN);
+                star.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else {
                 star.clearColorFilter();
             }

@@ -48,8 +48,8 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
     }
 
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        setOnRefreshListener((OnRefreshListener) listener);
-        setOnLoadMoreListener((OnLoadMoreListener) listener);
+        setOnRefreshListener(listener);
+        setOnLoadMoreListener(listener);
         return this;
     }
 

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,7 +88,7 @@ public class CommonNavigator extends FrameLayout {
 
     public void onPageScrollStateChanged(int state) {
         // 滑动停下后按选中页重置标题颜色，去掉过渡中残留的颜色
-        if (state == 0) {
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             updateTitles(mSelectedIndex);
         }
         if (mIndicator != null) {

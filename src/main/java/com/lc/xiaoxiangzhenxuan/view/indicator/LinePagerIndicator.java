@@ -7,6 +7,7 @@ package com.lc.xiaoxiangzhenxuan.view.indicator;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
@@ -22,7 +23,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     private int mMode = MODE_MATCH_EDGE;
     private float mLineHeight;
-    private int[] mColors = {0xff000000};
+    private int[] mColors = {Color.BLACK};
     private List<View> mTitleViews = new ArrayList<>();
     private int mPosition;
     private float mPositionOffset;

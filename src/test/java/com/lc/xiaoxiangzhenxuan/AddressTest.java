@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: delivery addresses (list, add, edit, delete, pick on a map). */
+/** Delivery addresses (list, add, edit, delete, pick on a map). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24: the bargain centre, my bargains, a bargain's details, helping and buying at the bargained price. */
+/** The bargain centre, my bargains, a bargain's details, helping and buying at the bargained price. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class BargainTest {

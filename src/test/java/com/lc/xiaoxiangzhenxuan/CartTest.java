@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J05: the cart tab and the shop page mini-cart (guest cart, merge on login, counts, select, delete, settle). */
+/** The cart tab and the shop page mini-cart (guest cart, merge on login, counts, select, delete, settle). */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

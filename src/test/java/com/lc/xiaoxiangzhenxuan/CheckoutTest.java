@@ -42,7 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: checkout from the cart and buy now (address, delivery, red pocket, message, total, submit). */
+/** Checkout from the cart and buy now (address, delivery, red pocket, message, total, submit). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J03: the categories tab (ClassfyFragment) and a shop's categories (ShopClassilyActivity). */
+/** The categories tab (ClassfyFragment) and a shop's categories (ShopClassilyActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class ClassfyTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29: collected goods and shops, saved articles, browse history. */
+/** Collected goods and shops, saved articles, browse history. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: my coupons, the coupon centre (claim, exchange), red pockets and the new-user bag. */
+/** My coupons, the coupon centre (claim, exchange), red pockets and the new-user bag. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 

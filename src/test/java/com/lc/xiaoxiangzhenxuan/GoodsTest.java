@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J08: the product detail page, its attribute dialog, add to cart and buy now. */
+/** The product detail page, its attribute dialog, add to cart and buy now. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
 

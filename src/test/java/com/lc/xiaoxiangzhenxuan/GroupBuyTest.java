@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: the group-buy centre, my group buys, a group's details, and joining or starting a group. */
+/** The group-buy centre, my group buys, a group's details, and joining or starting a group. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyTest {
 

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J02: the home tab (home_multiple_new/HomeFragment and its adapters). */
+/** The home tab (home_multiple_new/HomeFragment and its adapters). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

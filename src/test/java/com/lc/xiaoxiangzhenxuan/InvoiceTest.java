@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J31: invoices (invoice details, editing through the bill form, issued invoice and its delivery, invoice success). */
+/** Invoices (invoice details, editing through the bill form, issued invoice and its delivery, invoice success). */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest {
 

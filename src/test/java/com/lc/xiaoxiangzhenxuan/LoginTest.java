@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: log in and account (password and SMS login, the login gate, register, WeChat, forced logout). */
+/** Log in and account (password and SMS login, the login gate, register, WeChat, forced logout). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

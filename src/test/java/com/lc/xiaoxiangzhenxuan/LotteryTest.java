@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: the lucky draw, my prizes and a prize's order. */
+/** The lucky draw, my prizes and a prize's order. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryTest {
 

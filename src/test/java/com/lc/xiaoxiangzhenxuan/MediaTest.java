@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J35: pictures and video for forms: the picker's paths come back to the form, a recorded video, a chosen video plays. */
+/** Pictures and video for forms: the picker's paths come back to the form, a recorded video, a chosen video plays. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** J26: the member centre, its exclusive prices, the member card with its payment code, and raising the level. */
+/** The member centre, its exclusive prices, the member card with its payment code, and raising the level. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class MemberTest {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J06: the my tab (profile head, order counters, wallet, tools). */
+/** The my tab (profile head, order counters, wallet, tools). */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J04: the nearby shops tab, shop search, the shop map and the route to a shop. */
+/** The nearby shops tab, shop search, the shop map and the route to a shop. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
 

@@ -47,7 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: orders (lists by status, details, cancel/confirm/delete, logistics, self pickup, pickup codes). */
+/** Orders (lists by status, details, cancel/confirm/delete, logistics, self pickup, pickup codes). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
 

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12: the cashier (WeChat, Alipay, balance with the pay password), the points cashier and the paid order. */
+/** The cashier (WeChat, Alipay, balance with the pay password), the points cashier and the paid order. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
 

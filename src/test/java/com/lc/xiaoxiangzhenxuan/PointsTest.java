@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: the points mall, its goods, redeeming, records, ledger, tasks and exchange orders. */
+/** The points mall, its goods, redeeming, records, ledger, tasks and exchange orders. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 

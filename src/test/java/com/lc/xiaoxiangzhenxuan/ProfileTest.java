@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: profile and security (personal info, nickname, bind phone, pay password set and forgotten). */
+/** Profile and security (personal info, nickname, bind phone, pay password set and forgotten). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25: promotions: rush sales, price-drop alerts, rankings, brands, recommended goods, hot articles. */
+/** Promotions: rush sales, price-drop alerts, rankings, brands, recommended goods, hot articles. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionsTest {
 

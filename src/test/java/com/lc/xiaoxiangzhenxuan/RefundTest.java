@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J14: after-sales (refund, return, refund details and return shipping). */
+/** After-sales (refund, return, refund details and return shipping). */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: reviews (write a review, after review, my reviews). */
+/** Reviews (write a review, after review, my reviews). */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
 

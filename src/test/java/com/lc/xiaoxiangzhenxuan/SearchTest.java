@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J07: search goods, shops and orders. */
+/** Search goods, shops and orders. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

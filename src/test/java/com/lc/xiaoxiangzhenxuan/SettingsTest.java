@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: settings (cache, log out, copyright), about, help centre, customer service, feedback, messages. */
+/** Settings (cache, log out, copyright), about, help centre, customer service, feedback, messages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

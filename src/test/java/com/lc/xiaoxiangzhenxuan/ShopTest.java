@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J09: a shop's pages: its front with tabs, goods search inside the shop, its details and licences. */
+/** A shop's pages: its front with tabs, goods search inside the shop, its details and licences. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 

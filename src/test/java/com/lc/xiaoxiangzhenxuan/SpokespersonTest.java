@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: becoming a spokesperson, and the spokesperson's goods, level, fans, invitation and poster. */
+/** Becoming a spokesperson, and the spokesperson's goods, level, fans, invitation and poster. */
 @RunWith(RobolectricTestRunner.class)
 public class SpokespersonTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01: the launcher, the first-run guide and the five-tab main shell. */
+/** The launcher, the first-run guide and the five-tab main shell. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: store admission: apply from the my tab, main category, region, pay the fee; audit result. */
+/** Store admission: apply from the my tab, main category, region, pay the fee; audit result. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreAdmissionTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 
-/** J33: crash reporting and the upgrade check (Bugly); J34: push registration (push stand-in). */
+/** Crash reporting and the upgrade check (Bugly); push registration (push stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UpgradePushTest.ShadowBeta.class, instrumentedPackages = "com.tencent.bugly.beta.Beta")
 public class UpgradePushTest {

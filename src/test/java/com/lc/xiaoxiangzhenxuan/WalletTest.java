@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: the wallet, the balance and its record, recharge. */
+/** The wallet, the balance and its record, recharge. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: earnings, their records, withdrawal and bank cards. */
+/** Earnings, their records, withdrawal and bank cards. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalTest {
 

@@ -60,8 +60,7 @@ public class SpokespersonTest {
                         + "\"wechat_no\":{\"display\":0,\"require\":0},\"address\":{\"display\":0,\"require\":0}}}");
         SpokespersonActivity rules = open(api, SpokespersonActivity.class, null);
         click(rules, R.id.spoke_person_sqdy1);
-        EndorsementActivity form = next(api, rules, EndorsementActivity.class);
-        return form;
+        return next(api, rules, EndorsementActivity.class);
     }
 
     private static void fill(EndorsementActivity form, int id, String text) {
@@ -172,7 +171,7 @@ public class SpokespersonTest {
         api.reply("distribution_my/earnings_details", "{\"code\":0,\"data\":{\"total\":1,\"current_page\":1,\"per_page\":10,\"total_price\":\"6.50\","
                 + "\"data\":[{\"date\":\"2024-05\",\"subtotal_price\":\"6.50\"}]}}");
         ((androidx.recyclerview.widget.RecyclerView) fans.findViewById(R.id.fans_rec)).getChildAt(0).performClick();
-        ProfitDetailsActivity details = next(api, fans, ProfitDetailsActivity.class);
+        next(api, fans, ProfitDetailsActivity.class);
         Map<String, String> asked = api.last("distribution_my/earnings_details");
         assertEquals("12", asked.get("distribution_id"));
         assertEquals("0", asked.get("come"));

@@ -183,6 +183,38 @@ public class EvaluateActivity extends BaseActivity {
             evaluateReportPost.execute(false);
     }
 
+    /** Puts the good's review in, after uploading its pictures where it has any. */
+    private void putGoodWithPictures(final int index, JSONObject json) throws Exception {
+        if ((evaluateGoodViews.get(index).orderGoodItem.evaluatePhone.size() == 2) && TextUtils.isEmpty(evaluateGoodViews.get(index).orderGoodItem.evaluatePhone.get(1).path)) {
+            Log.e("onRightClick: ", "没有图片 直接评论");
+            json.put("multiple_file", "");
+            putGood(index, json);
+        } else {
+            Log.e("onRightClick: ", "有图片 上传图片");
+            UploadPicPost uploadPicPost = new UploadPicPost(new AsyCallBack<UploadPicPost.Info>() {
+                @Override
+                public void onSuccess(String toast, int type, Object data, UploadPicPost.Info info2) throws Exception {
+                    JSONObject json = (JSONObject) data;
+                    json.put("multiple_file", info2.fileurl);
+                    Log.e("onSuccess: ", "图片上传成功了，上传评论");
+                    putGood(index, json);
+                }
+
+                @Override
+                public void onFail(String toast, int type) throws Exception {
+                    dialog.dismiss();
+                }
+            });
+            for (int i2 = 1; i2 < evaluateGoodViews.get(index).orderGoodItem.evaluatePhone.size(); i2++) {
+                if (!TextUtils.isEmpty(evaluateGoodViews.get(index).orderGoodItem.evaluatePhone.get(i2).path)) {
+                    uploadPicPost.picArr.add(new File(evaluateGoodViews.get(index).orderGoodItem.evaluatePhone.get(i2).path));
+                    Log.e("onItemList: ", new File(evaluateGoodViews.get(index).orderGoodItem.evaluatePhone.get(i2).path) + "");
+                }
+            }
+            uploadPicPost.execute(this, true, json);
+        }
+    }
+
     @Override
     public void onRightClick(View rightView) {
         dialog.show();
@@ -211,80 +243,8 @@ public class EvaluateActivity extends BaseActivity {
                         public void onSuccess(final String toast, int type, final UploadVideoPost.Info info) throws Exception {
                             json.put("video", info.url);
                             if (info.code == 0) {
-                                if (finalI == evaluateGoodViews.size() - 1) {
-                                    //这是最后一个,而且这个用户，这个商品，有视频
-                                    Log.e("onSuccess: ", "视频上传成功了，就一个商品了");
-                                    if ((evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.size() == 2) && TextUtils.isEmpty(evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.get(1).path)) {
-                                        Log.e("onRightClick: ", "没有图片");
-                                        try {
-                                            json.put("multiple_file", "");
-                                            putGood(finalI, json);
-                                        } catch (Exception e) {
-
-                                        }
-
-                                    } else {
-                                        Log.e("onRightClick: ", "有图片，先上传图片");
-                                        UploadPicPost uploadPicPost = new UploadPicPost(new AsyCallBack<UploadPicPost.Info>() {
-                                            @Override
-                                            public void onSuccess(String toast, int type, Object data, UploadPicPost.Info info2) throws Exception {
-
-                                                JSONObject json = (JSONObject) data;
-                                                json.put("multiple_file", info2.fileurl);
-                                                Log.e("onSuccess: ", "图片上传成功了，上传评论");
-                                                putGood(finalI, json);
-                                            }
-
-                                            @Override
-                                            public void onFail(String toast, int type) throws Exception {
-                                                dialog.dismiss();
-                                            }
-                                        });
-                                        for (int i2 = 1; i2 < evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.size(); i2++) {
-                                            if (!TextUtils.isEmpty(evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.get(i2).path)) {
-                                                uploadPicPost.picArr.add(new File(evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.get(i2).path));
-                                                Log.e("onItemList: ", new File(evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.get(i2).path) + "");
-                                            }
-                                        }
-                                        uploadPicPost.execute(EvaluateActivity.this, true, json);
-                                    }
-                                } else {
-                                    Log.e("onSuccess: ", "视频上传成功了，至少一个商品，而且不是最后一个,再传图片");
-                                    if ((evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.size() == 2) && TextUtils.isEmpty(evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.get(1).path)) {
-                                        Log.e("onRightClick: ", "没有图片 直接评论");
-                                        try {
-                                            json.put("multiple_file", "");
-                                            putGood(finalI, json);
-                                        } catch (Exception e) {
-
-                                        }
-                                    } else {
-                                        Log.e("onRightClick: ", "上传图片");
-                                        UploadPicPost uploadPicPost = new UploadPicPost(new AsyCallBack<UploadPicPost.Info>() {
-                                            @Override
-                                            public void onSuccess(String toast, int type, Object data, UploadPicPost.Info info) throws Exception {
-                                                JSONObject json = (JSONObject) data;
-                                                json.put("multiple_file", info.fileurl);
-                                                putGood(finalI, json);
-                                                Log.e("onSuccess: ", "图片上传成功了");
-                                            }
-
-                                            @Override
-                                            public void onFail(String toast, int type) throws Exception {
-                                                dialog.dismiss();
-                                            }
-                                        });
-                                        for (int i2 = 1; i2 < evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.size(); i2++) {
-                                            if (!TextUtils.isEmpty(evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.get(i2).path)) {
-                                                uploadPicPost.picArr.add(new File(evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.get(i2).path));
-                                                Log.e("onItemList: ", new File(evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.get(i2).path) + "");
-                                            }
-                                        }
-                                        uploadPicPost.execute(EvaluateActivity.this, true, json);
-                                    }
-
-
-                                }
+                                Log.e("onSuccess: ", "视频上传成功了");
+                                putGoodWithPictures(finalI, json);
                             } else {
                                 ToastUtils.showShort(info.message);
                                 dialog.dismiss();
@@ -301,36 +261,7 @@ public class EvaluateActivity extends BaseActivity {
                     uploadVideoPost.execute(false);
                 } else {
                     json.put("video", "");
-                    if ((evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.size() == 2) && TextUtils.isEmpty(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(1).path)) {
-                        Log.e("onRightClick: ", "没有图片 直接评论");
-                        json.put("multiple_file", "");
-                        putGood(i, json);
-                    } else {
-                        Log.e("onRightClick: ", "有图片 上传图片");
-                        final int finalI2 = i;
-                        UploadPicPost uploadPicPost = new UploadPicPost(new AsyCallBack<UploadPicPost.Info>() {
-                            @Override
-                            public void onSuccess(String toast, int type, Object data, UploadPicPost.Info info2) throws Exception {
-                                JSONObject json = (JSONObject) data;
-                                json.put("multiple_file", info2.fileurl);
-                                Log.e("onSuccess: ", "图片上传成功了，上传评论");
-                                putGood(finalI2, json);
-                            }
-
-                            @Override
-                            public void onFail(String toast, int type) throws Exception {
-                                dialog.dismiss();
-                            }
-                        });
-                        for (int i2 = 1; i2 < evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.size(); i2++) {
-                            if (!TextUtils.isEmpty(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(i2).path)) {
-                                uploadPicPost.picArr.add(new File(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(i2).path));
-                                Log.e("onItemList: ", new File(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(i2).path) + "y");
-                            }
-                        }
-                        uploadPicPost.execute(this, true, json);
-
-                    }
+                    putGoodWithPictures(i, json);
                 }
             } catch (Exception e) {
             }

@@ -2,6 +2,7 @@ package com.lc.xiaoxiangzhenxuan;
 
 import static com.lc.xiaoxiangzhenxuan.Screens.click;
 import static com.lc.xiaoxiangzhenxuan.Screens.dialogView;
+import static com.lc.xiaoxiangzhenxuan.Screens.find;
 import static com.lc.xiaoxiangzhenxuan.Screens.logIn;
 import static com.lc.xiaoxiangzhenxuan.Screens.next;
 import static com.lc.xiaoxiangzhenxuan.Screens.open;
@@ -10,15 +11,19 @@ import static com.lc.xiaoxiangzhenxuan.Screens.text;
 import static com.lc.xiaoxiangzhenxuan.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.lc.xiaoxiangzhenxuan.activity.CouponActivity;
 import com.lc.xiaoxiangzhenxuan.activity.GetCouponActivity;
 import com.lc.xiaoxiangzhenxuan.activity.NewBagActivity;
 import com.lc.xiaoxiangzhenxuan.activity.RedPocketActivity;
+import com.lc.xiaoxiangzhenxuan.activity.SearchResultActivity;
 
 import java.util.Map;
 
@@ -97,16 +102,24 @@ public class CouponTest {
         assertEquals("31", api.last("member_coupon/exchange").get("coupon_id"));
         assertEquals("兑换成功", toast());
         assertTrue("the exchange list reloads", api.count() >= before + 2);
+
+        click(root.findViewById(R.id.change_coupon_item1_changenow));
+        api.settle();
+        click(dialogView(R.id.tv_all));
+        Intent goods = shadowOf(centre).getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("3", goods.getStringExtra("goods_classify_id"));
     }
 
     @Test
     public void choosingACategoryShowsItsCoupons() {
         GetCouponActivity centre = openCentre();
-        api.reply("coupon/index", page(coupon("22", "蔬菜券", "")) + "}");
+        api.reply("coupon/index", page(coupon("22", "蔬菜券", "") + "," + coupon("23", "已领券", ",\"state\":1")) + "}");
         tap(centre, "水果");
         api.settle();
         assertEquals("3", api.last("coupon/index").get("category"));
         assertEquals("蔬菜券", text(centre, R.id.get_coupon_item1_title));
+        assertNotNull("a claimed coupon shows its threshold and discount", find(centre, "满50减5"));
     }
 
     @Test

@@ -160,6 +160,11 @@ public class LoginTest {
         assertEquals("13800138000", api.last("sms/send").get("phone"));
         assertEquals("发送成功", toast());
         assertNull(api.last("sms/checkCodeInvalid"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        BaseApplication.BasePreferences.saveContact("0731-1111");
+        click(writever, R.id.writever_connect_kf);
+        assertEquals("tel:0731-1111", shadowOf(writever).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lc.xiaoxiangzhenxuan.BaseApplication;
 import com.lc.xiaoxiangzhenxuan.R;
 import com.lc.xiaoxiangzhenxuan.conn.CheckSmsPost;
 import com.lc.xiaoxiangzhenxuan.conn.MemberGetCodePost;
@@ -98,7 +99,7 @@ public class WriteverActivity extends BaseActivity {
     @PermissionSuccess(requestCode = 89)
     public void callPhone() {
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + phone);
+        Uri data = Uri.parse("tel:" + BaseApplication.BasePreferences.readContact());
         intent.setData(data);
         startActivity(intent);
     }

@@ -26,6 +26,7 @@ import com.lc.xiaoxiangzhenxuan.R;
 import com.lc.xiaoxiangzhenxuan.activity.IntegralActivity;
 import com.lc.xiaoxiangzhenxuan.activity.LoginActivity;
 import com.lc.xiaoxiangzhenxuan.activity.NewShopActivity;
+import com.lc.xiaoxiangzhenxuan.activity.SearchResultActivity;
 import com.lc.xiaoxiangzhenxuan.conn.CouponExchangeNowPost;
 import com.lc.xiaoxiangzhenxuan.conn.ExchangeCouponPost;
 import com.lc.xiaoxiangzhenxuan.dialog.InteExchangeDialog;
@@ -143,7 +144,11 @@ public class CouponFiveView extends DelegateAdapter.Adapter<CouponFiveView.ViewH
                 dialog = new InteExchangeDialog(CouponFiveView.this.context, info.details) {
                     @Override
                     public void onLooKAllGood() {
-                        CouponFiveView.this.context.startActivity(new Intent(CouponFiveView.this.context, NewShopActivity.class).putExtra("integral_order_id", info.details.classify));
+                        if (info.details.type.equals("0")) {
+                            CouponFiveView.this.context.startActivity(new Intent(CouponFiveView.this.context, NewShopActivity.class).putExtra("integral_order_id", info.details.classify));
+                        } else {
+                            CouponFiveView.this.context.startActivity(new Intent(CouponFiveView.this.context, SearchResultActivity.class).putExtra("status", 0).putExtra("goods_classify_id", info.details.classify).putExtra("goods_name", ""));
+                        }
                     }
 
                     @Override

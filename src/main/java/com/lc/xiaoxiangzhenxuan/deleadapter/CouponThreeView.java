@@ -59,7 +59,7 @@ public class CouponThreeView extends DelegateAdapter.Adapter<CouponThreeView.Vie
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         DecimalFormat fnum = new DecimalFormat("#.00");
-        ((TextView) holder.money.getChildAt(0)).setText("满" + item.couponItem.price + "减" + item.couponItem.price);
+        ((TextView) holder.money.getChildAt(0)).setText("满" + item.couponItem.price + "减" + item.couponItem.actual_price);
         ((TextView) holder.money.getChildAt(1)).setText(item.couponItem.title);
         ChangeUtils.setTextColor((TextView) holder.money.getChildAt(0));
         try {

@@ -76,14 +76,14 @@ public class HomeSmallAdapter extends DelegateAdapter.Adapter<HomeSmallAdapter.V
             GlideLoader.getInstance().get(context, newHomeBannerBean.img, holder.pic1);
             holder.name1.setText(newHomeBannerBean.title);
             holder.rl1.setVisibility(View.VISIBLE);
-            if (Utils.notFastClick()) {
-                holder.rl1.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
+            holder.rl1.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (Utils.notFastClick()) {
                         onclick(newHomeBannerBean);
                     }
-                });
-            }
+                }
+            });
         } catch (Exception e) {
             holder.rl1.setVisibility(View.GONE);
         }
@@ -93,14 +93,14 @@ public class HomeSmallAdapter extends DelegateAdapter.Adapter<HomeSmallAdapter.V
             GlideLoader.getInstance().get(context, newHomeBannerBean.img, holder.pic2);
             holder.name2.setText(newHomeBannerBean.title);
             holder.rl2.setVisibility(View.VISIBLE);
-            if (Utils.notFastClick()) {
-                holder.rl2.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
+            holder.rl2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (Utils.notFastClick()) {
                         onclick(newHomeBannerBean);
                     }
-                });
-            }
+                }
+            });
         } catch (Exception e) {
             holder.rl2.setVisibility(View.GONE);
         }

@@ -145,10 +145,6 @@ public class HelperNavigation implements View.OnClickListener {
             return;
         if (v.getId() == R.id.navigation1) {
             checkClick(0, v);
-            // The first tab stays unhighlighted when no user id is known and no tab is exempt,
-            // even though checkClick has already reported it.
-            if (checkStartPosition <= 0 && TextUtils.isEmpty(user_id))
-                return;
             // Reset must come before the highlight, or the previously selected tab would keep its
             // selected look.
             initNaviBar();
